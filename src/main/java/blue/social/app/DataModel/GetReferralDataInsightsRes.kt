@@ -1,0 +1,5 @@
+package blue.social.app.DataModel
+
+data class GetReferralDataInsightsRes(
+    val data: GetReferralDataInsights
+) : BaseResponse()
