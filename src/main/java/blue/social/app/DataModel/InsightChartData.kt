@@ -6,7 +6,7 @@ package blue.social.app.DataModel
 data class InsightChartData(
     val type:String,
     val x:List<String>,
-    val interactions:List<String>,
+    @com.google.gson.annotations.SerializedName("interactions") val interactions_2:List<String>,
     val profileVisit:List<String>,
     val breakTheIce:List<String>,
     val tokensEarned:List<String>,

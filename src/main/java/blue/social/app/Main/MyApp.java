@@ -189,7 +189,7 @@ public class MyApp extends Application implements LifecycleObserver {
     private void updateUserLocation(double lat, double lng) {
         try {
             UserLocationRequest userLocationRequest = new UserLocationRequest();
-            userLocationRequest.setUserid((getUserId()));
+            userLocationRequest.setUserid((getSignedInUserId()));
             // String concatenation uses Double.toString, for example 12.5 becomes "12.5".
             userLocationRequest.setLat(lat + "");
             userLocationRequest.setLng(lng + "");
@@ -221,7 +221,7 @@ public class MyApp extends Application implements LifecycleObserver {
         }
     }
 
-    private String getUserId() {
+    private String getSignedInUserId() {
         return SharedData.getUserId(getApplicationContext());
     }
 

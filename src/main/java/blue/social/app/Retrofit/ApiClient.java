@@ -26,6 +26,12 @@ public class ApiClient {
   private static Retrofit retrofit = null;
   private static String TAG = "ApiClient";
 
+  /** The system property app.backend (e.g. http://127.0.0.1:8099/) points all three services at that server. */
+  private static String base(String given, String path) {
+    String backend = System.getProperty("app.backend", "");
+    return backend.isEmpty() ? given : backend + (backend.endsWith("/") ? "" : "/") + path;
+  }
+
   /**
    * The context is read only on the first call, to fetch ANDROID_ID. Later calls return the cached
    * instance and ignore the argument.
@@ -56,7 +62,7 @@ public class ApiClient {
             retrofit = new Retrofit.Builder()
                     .client(httpClient.build())
                     .addConverterFactory(GsonConverterFactory.create())
-                    .baseUrl("https://www.app-backend.example/api/")
+                    .baseUrl(base("https://www.app-backend.example/api/", "api/"))
                     .build();
         }
         return retrofit;
@@ -64,7 +70,7 @@ public class ApiClient {
 
   public static Retrofit getSendrid(){
     Retrofit builder = new Retrofit.Builder()
-            .baseUrl("https://api.sendgrid.com/")
+            .baseUrl(base("https://api.sendgrid.com/", ""))
             .addConverterFactory(new NullOnEmptyConverterFactory())
             .addConverterFactory(GsonConverterFactory.create())
             .build();
@@ -85,7 +91,7 @@ public class ApiClient {
             .connectTimeout(5 * 60, TimeUnit.SECONDS);
 
     Retrofit.Builder builder = new Retrofit.Builder()
-            .baseUrl("https://www.app-backend.example/api/")
+            .baseUrl(base("https://www.app-backend.example/api/", "api/"))
             .client(httpClient.build())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(okHttpClient);
@@ -101,7 +107,7 @@ public class ApiClient {
             .create();
 
     Retrofit.Builder builder = new Retrofit.Builder()
-            .baseUrl("https://app.covve.com/api/businesscards/")
+            .baseUrl(base("https://app.covve.com/api/businesscards/", "api/businesscards/"))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(okHttpClient);
 

@@ -125,6 +125,11 @@ public class ActivityProofOfInteractionMvpBindingImpl extends ActivityProofOfInt
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // Clearing the flags is the whole binding step; afterwards hasPendingBindings returns false.

@@ -113,6 +113,11 @@ public class ActivityPublicLoginBindingImpl extends ActivityPublicLoginBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // Only clears the flags. No view is updated here, and hasPendingBindings turns false.

@@ -82,6 +82,11 @@ public class RowRecentItemInteractionBindingImpl extends RowRecentItemInteractio
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
         // Clearing the flag is the whole rebind, and it makes hasPendingBindings return false.

@@ -80,6 +80,11 @@ public class RowRecentItemInteractionNewBindingImpl extends RowRecentItemInterac
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
         // Nothing to apply. Resetting the flag ends the pending state.

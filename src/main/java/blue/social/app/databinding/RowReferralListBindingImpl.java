@@ -82,6 +82,11 @@ public class RowReferralListBindingImpl extends RowReferralListBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
         // Clearing the flag is the entire rebind.

@@ -79,6 +79,11 @@ public class RowReferralsItemBindingImpl extends RowReferralsItemBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
         // Resetting the flag is all the rebind does.

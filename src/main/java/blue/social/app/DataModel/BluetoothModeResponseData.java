@@ -1,0 +1,5 @@
+package blue.social.app.DataModel;
+
+public class BluetoothModeResponseData {
+
+}

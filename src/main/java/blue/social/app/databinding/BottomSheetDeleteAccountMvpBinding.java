@@ -1,0 +1,70 @@
+package blue.social.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import blue.social.app.R;
+
+/**
+ * Holds the views of the bottom_sheet_delete_account_mvp layout.
+ */
+public abstract class BottomSheetDeleteAccountMvpBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout bsMainLayout;
+
+  @NonNull
+  public final AppCompatButton btnCancle;
+
+  @NonNull
+  public final AppCompatButton btnDelete;
+
+  protected BottomSheetDeleteAccountMvpBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout bsMainLayout, AppCompatButton btnDelete, AppCompatButton btnCancle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bsMainLayout = bsMainLayout;
+    this.btnDelete = btnDelete;
+    this.btnCancle = btnCancle;
+  }
+
+  @NonNull
+  public static BottomSheetDeleteAccountMvpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BottomSheetDeleteAccountMvpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BottomSheetDeleteAccountMvpBinding>inflateInternal(inflater, R.layout.bottom_sheet_delete_account_mvp, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BottomSheetDeleteAccountMvpBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BottomSheetDeleteAccountMvpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<BottomSheetDeleteAccountMvpBinding>inflateInternal(inflater, R.layout.bottom_sheet_delete_account_mvp, null, false, component);
+  }
+
+  public static BottomSheetDeleteAccountMvpBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BottomSheetDeleteAccountMvpBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BottomSheetDeleteAccountMvpBinding)bind(component, view, R.layout.bottom_sheet_delete_account_mvp);
+  }
+}

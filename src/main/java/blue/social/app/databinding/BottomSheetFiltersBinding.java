@@ -1,0 +1,66 @@
+package blue.social.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import blue.social.app.R;
+
+/**
+ * Holds the views of the bottom_sheet_filters layout.
+ */
+public abstract class BottomSheetFiltersBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout bsMainLayout;
+
+  @NonNull
+  public final AppCompatButton btnGet;
+
+  protected BottomSheetFiltersBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout bsMainLayout, AppCompatButton btnGet) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bsMainLayout = bsMainLayout;
+    this.btnGet = btnGet;
+  }
+
+  @NonNull
+  public static BottomSheetFiltersBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BottomSheetFiltersBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BottomSheetFiltersBinding>inflateInternal(inflater, R.layout.bottom_sheet_filters, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BottomSheetFiltersBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BottomSheetFiltersBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<BottomSheetFiltersBinding>inflateInternal(inflater, R.layout.bottom_sheet_filters, null, false, component);
+  }
+
+  public static BottomSheetFiltersBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BottomSheetFiltersBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BottomSheetFiltersBinding)bind(component, view, R.layout.bottom_sheet_filters);
+  }
+}

@@ -1,0 +1,24 @@
+// Stand-in for MPAndroidChart (not served on Maven Central; a renderer): the one data set of a pie chart.
+package com.github.mikephil.charting.data;
+
+import java.util.Collections;
+
+public class PieData extends ChartData<PieDataSet> {
+    public PieData(PieDataSet dataSet) {
+        super(Collections.singletonList(dataSet));
+    }
+
+    public PieDataSet getDataSet() {
+        return getDataSetByIndex(0);
+    }
+
+    /** The sum of all slice values. */
+    public float getYValueSum() {
+        float sum = 0f;
+        PieDataSet set = getDataSet();
+        for (int i = 0; i < set.getEntryCount(); i++) {
+            sum += set.getEntryForIndex(i).getY();
+        }
+        return sum;
+    }
+}

@@ -1,0 +1,53 @@
+// Stand-in for ExoPlayer 2.x (a renderer; the served 2.19.1 lacks ExoPlayerFactory/ExtractorMediaSource): the view a player is shown in: a FrameLayout holding the content frame; keeps its player,
+// resize mode and whether the controls show.
+package com.google.android.exoplayer2.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.google.android.exoplayer2.Player;
+
+public class PlayerView extends FrameLayout {
+    private final AspectRatioFrameLayout contentFrame;
+    private Player player;
+    private boolean controllerVisible = true;
+
+    public PlayerView(Context context) {
+        this(context, null);
+    }
+
+    public PlayerView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public PlayerView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        contentFrame = new AspectRatioFrameLayout(context);
+        addView(contentFrame, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public Player getPlayer() {
+        return player;
+    }
+
+    public void setPlayer(Player player) {
+        this.player = player;
+    }
+
+    public int getResizeMode() {
+        return contentFrame.getResizeMode();
+    }
+
+    public void setResizeMode(int resizeMode) {
+        contentFrame.setResizeMode(resizeMode);
+    }
+
+    public void hideController() {
+        controllerVisible = false;
+    }
+
+    public boolean isControllerVisible() {
+        return controllerVisible;
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for Play services' GoogleApiClient (play-services-base is not used): a client that
+// remembers its APIs and connects at once, since the stand-in APIs need no service.
+package com.google.android.gms.common.api;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GoogleApiClient {
+
+    private final Context context;
+    private final List<Api> apis;
+    private boolean connected;
+
+    GoogleApiClient(Context context, List<Api> apis) {
+        this.context = context;
+        this.apis = apis;
+    }
+
+    public void connect() {
+        connected = true;
+    }
+
+    public boolean isConnected() {
+        return connected;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public static final class Builder {
+        private final Context context;
+        private final List<Api> apis = new ArrayList<>();
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        public Builder addApi(Api api) {
+            apis.add(api);
+            return this;
+        }
+
+        public GoogleApiClient build() {
+            return new GoogleApiClient(context, new ArrayList<>(apis));
+        }
+    }
+}
