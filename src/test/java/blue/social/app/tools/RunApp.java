@@ -1,5 +1,7 @@
 package blue.social.app.tools;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -10,9 +12,11 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import blue.social.backend.Backend;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Request;
@@ -22,16 +26,16 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Command-line launcher: starts the Application and the app's LAUNCHER activity (or
- * -Dapp.activity=...) under Robolectric, optionally types text into views (-Dapp.type=id=text;id2=text)
- * and clicks views (-Dapp.click=id1,id2), prints the view tree and saves a PNG of the window
- * (-Dapp.screenshot=path). Run with: mvn -q test-compile exec:exec@run-app
+ * Command-line launcher: starts the backend stand-in (unless -Dapp.backend names a running one),
+ * then the Application and the app's LAUNCHER activity (or -Dapp.activity=...) under Robolectric.
+ * It types text into views (-Dapp.type=id=text;id2=text), clicks views (-Dapp.click=id1,id2),
+ * follows the screens the app starts from there, prints each screen's view tree and saves a PNG
+ * of the last (-Dapp.screenshot=path). Run with: mvn -q test-compile exec:exec@run-app
  */
 public final class RunApp {
     public static void main(String[] args) {
@@ -49,14 +53,18 @@ public final class RunApp {
     public static class Screen {
         @Test
         public void show() throws Exception {
+            if (System.getProperty("app.backend", "").isEmpty()) {
+                int port = Backend.start(0);
+                System.setProperty("app.backend", "http://127.0.0.1:" + port + "/");
+            }
+            System.out.println("backend: " + System.getProperty("app.backend"));
             Context context = RuntimeEnvironment.getApplication();
             System.out.println("application up: " + context.getClass().getName());
-            Intent intent;
             String wanted = System.getProperty("app.activity", "");
             if (wanted.isEmpty()) {
-                intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                         .setPackage(context.getPackageName());
-                ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
+                ResolveInfo info = context.getPackageManager().resolveActivity(main, 0);
                 if (info == null) throw new IllegalStateException("no LAUNCHER activity in the manifest");
                 wanted = info.activityInfo.name;
             }
@@ -65,48 +73,72 @@ public final class RunApp {
                 cls = Class.forName(wanted).asSubclass(Activity.class);
             } catch (ClassNotFoundException e) {
                 System.out.println(wanted + " is not in the build yet (see build-exclude.txt)");
+                Backend.stop();
                 return;
             }
-            intent = new Intent(context, cls).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-            try (ActivityController<? extends Activity> controller =
-                    Robolectric.buildActivity(cls, intent).setup()) {
-                Activity activity = controller.get();
-                ShadowLooper.idleMainLooper();
-                for (String pair : System.getProperty("app.type", "").split(";")) {
-                    int eq = pair.indexOf('=');
-                    if (eq < 1) continue;
-                    String id = pair.substring(0, eq).trim();
-                    View v = activity.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
-                    if (!(v instanceof TextView)) throw new IllegalArgumentException("no text view @id/" + id);
-                    System.out.println("type @id/" + id);
-                    ((TextView) v).setText(pair.substring(eq + 1));
-                    ShadowLooper.idleMainLooper();
-                }
-                for (String id : System.getProperty("app.click", "").split(",")) {
-                    if (id.isBlank()) continue;
-                    int resId = activity.getResources().getIdentifier(id.trim(), "id", activity.getPackageName());
-                    View v = activity.findViewById(resId);
-                    if (v == null) throw new IllegalArgumentException("no view @id/" + id);
-                    System.out.println("click @id/" + id);
-                    v.performClick();
-                    ShadowLooper.idleMainLooper();
-                }
-                View root = activity.getWindow().getDecorView();
-                System.out.println("== " + cls.getName() + " \"" + activity.getTitle() + "\" "
-                        + root.getWidth() + "x" + root.getHeight() + "px");
-                dump(root, 0);
-                String png = System.getProperty("app.screenshot", "");
-                if (!png.isEmpty()) {
-                    Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-                    root.draw(new Canvas(bitmap));
-                    File file = new File(png);
-                    file.getAbsoluteFile().getParentFile().mkdirs();
-                    try (OutputStream out = new FileOutputStream(file)) {
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                    }
-                    System.out.println("screenshot: " + file.getAbsolutePath() + " (" + file.length() + " bytes)");
-                }
+            Intent intent = new Intent(context, cls).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+            Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+            settle();
+            for (String pair : System.getProperty("app.type", "").split(";")) {
+                int eq = pair.indexOf('=');
+                if (eq < 1) continue;
+                View v = find(activity, pair.substring(0, eq).trim());
+                if (!(v instanceof TextView)) throw new IllegalArgumentException("no text view @id/" + pair.substring(0, eq));
+                System.out.println("type @id/" + pair.substring(0, eq).trim());
+                ((TextView) v).setText(pair.substring(eq + 1));
             }
+            for (String id : System.getProperty("app.click", "").split(",")) {
+                if (id.isBlank()) continue;
+                View v = find(activity, id.trim());
+                if (v == null) throw new IllegalArgumentException("no view @id/" + id);
+                System.out.println("click @id/" + id.trim());
+                v.performClick();
+                settle();
+            }
+            print(activity);
+            // follow the screens that the app starts by itself (splash -> role, login -> home ...)
+            for (int i = 0; i < 5; i++) {
+                Intent next = shadowOf(activity).getNextStartedActivity();
+                if (next == null || next.getComponent() == null) break;
+                System.out.println("-> started " + next.getComponent().getClassName());
+                activity = Robolectric.buildActivity(
+                        Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                        .setup().get();
+                settle();
+                print(activity);
+            }
+            String png = System.getProperty("app.screenshot", "");
+            if (!png.isEmpty()) {
+                View root = activity.getWindow().getDecorView();
+                Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+                root.draw(new Canvas(bitmap));
+                File file = new File(png);
+                file.getAbsoluteFile().getParentFile().mkdirs();
+                try (OutputStream out = new FileOutputStream(file)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+                System.out.println("screenshot: " + file.getAbsolutePath() + " (" + file.length() + " bytes)");
+            }
+            Backend.stop();
+        }
+
+        /** Lets network answers arrive and the app's delayed posts (e.g. the splash's 1 s) run. */
+        private static void settle() throws InterruptedException {
+            for (int i = 0; i < 40; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            }
+        }
+
+        private static View find(Activity activity, String id) {
+            return activity.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
+        }
+
+        private static void print(Activity activity) {
+            View root = activity.getWindow().getDecorView();
+            System.out.println("== " + activity.getClass().getName() + " \"" + activity.getTitle() + "\" "
+                    + root.getWidth() + "x" + root.getHeight() + "px");
+            dump(root, 0);
         }
 
         private static void dump(View v, int depth) {
