@@ -21,13 +21,9 @@ public class BottomSheetSwitchProfileMvpBindingImpl extends BottomSheetSwitchPro
         // Slot 0 is the root; the included layouts sit directly under it.
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
         sIncludes.setIncludes(0, 
-            new String[] {"custom_profile_img_blue_gradient_mvp"},
-            new int[] {1},
-            new int[] {R.layout.custom_profile_img_blue_gradient_mvp});
-        sIncludes.setIncludes(0, 
-            new String[] {"custom_profile_img_blue_gradient_mvp"},
-            new int[] {2},
-            new int[] {R.layout.custom_profile_img_blue_gradient_mvp});
+            new String[] {"custom_profile_img_blue_gradient_mvp", "custom_profile_img_blue_gradient_mvp"},
+            new int[] {1, 2},
+            new int[] {R.layout.custom_profile_img_blue_gradient_mvp, R.layout.custom_profile_img_blue_gradient_mvp});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bsMainLayout, 3);
         sViewsWithIds.put(R.id.imgBack, 4);
