@@ -1,10 +1,7 @@
 package blue.social.app.DataModel
 
-/**
- * Unannotated, so Gson would key the first field "SchoolName" with capital S.
- */
 data class SchoolModel(
-    val SchoolName: String,
+    val schoolName: String,
     val schoolNameId: String,
     val emailExt: String
 )

@@ -28,6 +28,8 @@ public class SocialClickListModel {
     private String socialInputType="";
     private String socialTitle="";
     private String socialAppOrder = "0";
+    private int position;
+    private String dynamicUrl;
 
 
     public String getSocialAppOrder() {
@@ -108,6 +110,18 @@ public class SocialClickListModel {
     }
     public void setHelpInputType(String helpInputType) {
         this.helpInputType = helpInputType;
+    }
+    public int getPosition() {
+        return position;
+    }
+    public void setPosition(int position) {
+        this.position = position;
+    }
+    public String getDynamicUrl() {
+        return dynamicUrl;
+    }
+    public void setDynamicUrl(String dynamicUrl) {
+        this.dynamicUrl = dynamicUrl;
     }
     public String getSid() {
         return sid;

@@ -798,6 +798,14 @@ public abstract class BaseActivity extends AppCompatActivity {
         startActivity(intent);
     }
 
+    public void goToWeb(String url) {
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (android.content.ActivityNotFoundException e) {
+            AppLog.e("goToWeb", "No app to open " + url);
+        }
+    }
+
     public void navigateActivity(Class<?> validatedActivity, Bundle optionsBundle, boolean isClearStack) {
         Intent intent = new Intent(this, validatedActivity);
         Bundle bundle = new Bundle();

@@ -39,7 +39,7 @@ public class ShopScreen extends BaseActivity implements View.OnClickListener {
             case R.id.relBack:
                 finish();
                 break;
-            case R.id.btn_learn_more:
+            case R.id.btnLearnMore:
                 openWebScreen(getString(R.string.strShop), BLUE_SHOP_URL, true);
                 break;
         }

@@ -214,7 +214,7 @@ public class SignInScreen extends BaseActivity implements View.OnClickListener, 
                 startActivity(new Intent(this, ForgotPassword.class));
                 break;
             case R.id.img_back:
-            case R.id.tv_cancel:
+            case R.id.tvCancel:
                 finish();
                 break;
         }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import blue.social.app.DataModel.AccountData;
 import blue.social.app.DataModel.AddMobileNumberRequest;
 import blue.social.app.DataModel.AddMobileNumberResponse;
 import blue.social.app.DataModel.BaseResponse;
@@ -274,7 +275,7 @@ public class MobileNumberScreen extends BaseActivity implements MobileNumberIner
      * opens right away.
      */
     private void checkAccount(LoginResponseModel loginResponseModel) {
-        LoginResponseModel loginResponseModel1 = checkLoginAccount(context);
+        AccountData loginResponseModel1 = checkLoginAccount(context);
         if (loginResponseModel1 != null) {
             //current login logout
             logoutApi.callLogoutApi();

@@ -585,7 +585,7 @@ public class RegisterActivity extends BaseActivity implements RegisterInterface,
             getProfileRequest.setFlag("get_profile");
             getProfileRequest.setAppVersion(getVersion(context));
             getProfileRequest.setDeviceType(Utils.DEVICE_TYPE);
-            GetProfileApi getProfileApi = new GetProfileApi(context, (GetProfileInterface) this);
+            GetProfileApi getProfileApi = new GetProfileApi(context, this);
             getProfileApi.callGetProfileApi(getProfileRequest, 1, null, false);
         } else {
             showToast(getString(R.string.strPleaseConnectInternet));

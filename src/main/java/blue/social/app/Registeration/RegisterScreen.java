@@ -135,17 +135,17 @@ public class RegisterScreen extends BaseActivity implements RegisterInterface, V
 
     private void init() {
         linearLayoutRegister = findViewById(R.id.linRegister);
-        buttonNext = findViewById(R.id.btn_register_details);
+        buttonNext = findViewById(R.id.btnRegisterDetails);
         edEmial = findViewById(R.id.registerEmail);
         edPassword = findViewById(R.id.registerPassword);
         edFullname = findViewById(R.id.refisterFullname);
         edBio = findViewById(R.id.edBio);
-        edMobNumber = findViewById(R.id.ed_mob_number);
-        btnLoginScrren = findViewById(R.id.btn_signin);
-        imgProfile = findViewById(R.id.img_profile);
-        ccMobNumber = findViewById(R.id.cc_mobile_number);
-        tvCountryCode = findViewById(R.id.tv_country_code);
-        edConPassword = findViewById(R.id.edt_con_pass);
+        edMobNumber = findViewById(R.id.edMobNumber);
+        btnLoginScrren = findViewById(R.id.btnSignin);
+        imgProfile = findViewById(R.id.imgProfile);
+        ccMobNumber = findViewById(R.id.ccMobileNumber);
+        tvCountryCode = findViewById(R.id.tvCountryCode);
+        edConPassword = findViewById(R.id.edtConPass);
         usernameApi = new UsernameApi(context);
         registerApi = new RegisterApi(context);
         bioAddApi = new BioAddApi(context);
@@ -287,15 +287,15 @@ public class RegisterScreen extends BaseActivity implements RegisterInterface, V
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.btn_register_details:
+            case R.id.btnRegisterDetails:
                 if (isValidate()) {
                     emailCheckApi();
                 }
                 break;
-            case R.id.btn_signin:
+            case R.id.btnSignin:
             // Coming from the dashboard, only this screen closes. Otherwise finishAffinity clears
             // the whole task so back cannot return to registration.
-            case R.id.tv_have_account:
+            case R.id.tvHaveAccount:
                 Intent intent = new Intent(context, SignInScreen.class);
                 intent.putExtra(isFromDashboard, isFrom_Dashboard);
                 startActivity(intent);
@@ -305,23 +305,23 @@ public class RegisterScreen extends BaseActivity implements RegisterInterface, V
                     finishAffinity();
                 }
                 break;
-            case R.id.edt_birthdate:
-            case R.id.img_cal:
+            case R.id.edtBirthdate:
+            case R.id.imgCal:
                 if (!isShowDateDialogShow) {
                     showDatePicker();
                 }
                 break;
-            case R.id.img_down_arrow:
-            case R.id.tv_country_code:
+            case R.id.imgDownArrow:
+            case R.id.tvCountryCode:
                 ccMobNumber.showCountryCodePickerDialog();
                 break;
-            case R.id.img_eye_con_pass:
+            case R.id.imgEyeConPass:
                 showHideConfirmPassword();
                 break;
-            case R.id.img_eye_pass:
+            case R.id.imgEyePass:
                 showHidePassword();
                 break;
-            case R.id.img_profile:
+            case R.id.imgProfile:
                 // Asks for camera and storage access together. The photo choice dialog opens only
                 // when both are held, or from onRequestPermissionsResult.
                 if (hasPermission(new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE}))
@@ -329,7 +329,7 @@ public class RegisterScreen extends BaseActivity implements RegisterInterface, V
                 else
                     ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, REQUEST_WRITE_STORAGE_PERMISSION);
                 break;
-            case R.id.tv_cancel:
+            case R.id.tvCancel:
                 finish();
                 break;
             default:

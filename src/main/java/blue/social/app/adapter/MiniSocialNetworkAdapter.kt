@@ -59,8 +59,8 @@ class MiniSocialNetworkAdapter(
                 context,
                 socialLinkListModel.socialIcon,
                 binding.imgSocialNetwork,
-                errorListener = {},
-                readyListener = {})
+                onError = {},
+                onSuccess = {})
             binding.tvSocialNetwork.text = socialLinkListModel.socialName
             // Selection is read only from the model. To move the highlight, a caller sets
             // isSelected and notifies the adapter. Both branches set the background and the tick,

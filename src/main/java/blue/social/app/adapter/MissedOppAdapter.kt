@@ -38,13 +38,13 @@ class MissedOppAdapter(
                 try {
                     ImageLoader.load(
                         context = context,
-                        url = url,
+                        imageUrl = url,
                         binding.imgProfile,
-                        onImageLoaded = {
+                        onSuccess = {
                             // Called when the image is successfully loaded
                             binding.includeCustomProfile.layoutIncCustomProfile.visibility = View.INVISIBLE
                         },
-                        onImageLoadFailed = {
+                        onError = {
                             // Called when the image fails to load
                             binding.includeCustomProfile.layoutIncCustomProfile.visibility = View.VISIBLE
                             if (recentConnection.firstname != null && recentConnection.lastname != null) {

@@ -97,6 +97,15 @@ class SchoolAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         schoolList.addAll(schoolListUI)
     }
 
+    /**
+     * Swaps the data for the filtered schools and notifies the adapter. searchText is the text the
+     * list was filtered by; the rows show the names as they are.
+     */
+    fun setdata(listData: List<SchoolModel>, searchText: String) {
+        addSchoolList(listData)
+        notifyDataSetChanged()
+    }
+
     inner class SchoolViewHolder(private val binding: SchoolItemListBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(schoolModel: SchoolModel) {

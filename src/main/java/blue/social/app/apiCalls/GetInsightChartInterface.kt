@@ -6,7 +6,7 @@ import blue.social.app.DataModel.InsightChartRes
  * Interface to receive response of get insight chart data api.
  */
 interface GetInsightChartInterface {
-    fun getInsightChartSuccess(insightChartRes: InsightChartRes)
+    fun getInsightChartSuccess(insightChartRes: InsightChartRes?)
     /**
      * The failure carries no message or cause.
      */

@@ -6,7 +6,7 @@ import blue.social.app.DataModel.GetInterestRes
  * Interface to get responses of get interest API
  */
 interface GetInterestInterface {
-    fun getInterestSuccess(getInterestRes: GetInterestRes)
+    fun getInterestSuccess(getInterestRes: GetInterestRes?)
     /**
      * The failure carries no message or cause.
      */

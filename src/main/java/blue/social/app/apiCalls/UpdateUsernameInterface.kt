@@ -7,6 +7,6 @@ import blue.social.app.DataModel.UpdateUsernameRes
  */
 interface UpdateUsernameInterface {
 
-    fun updateUsernameSuccess(updateUsernameRes: UpdateUsernameRes)
+    fun updateUsernameSuccess(updateUsernameRes: UpdateUsernameRes?)
     fun updateUsernameFailure()
 }

@@ -28,6 +28,15 @@ fun LinearLayout.applyErrorStyle(context: Context) {
 fun LinearLayout.clearErrorStyle(context: Context) {
     background = ContextCompat.getDrawable(context, R.drawable.edittext_selecter)
 }
+/** Plain forms of the four above, for callers that pass the view as the first argument. */
+@JvmName("applyErrorStyleTo")
+fun applyErrorStyle(view: AppCompatEditText, context: Context) = view.applyErrorStyle(context)
+@JvmName("clearErrorStyleOf")
+fun clearErrorStyle(view: AppCompatEditText, context: Context) = view.clearErrorStyle(context)
+@JvmName("applyErrorStyleTo")
+fun applyErrorStyle(view: LinearLayout, context: Context) = view.applyErrorStyle(context)
+@JvmName("clearErrorStyleOf")
+fun clearErrorStyle(view: LinearLayout, context: Context) = view.clearErrorStyle(context)
 /**
  * The gradient spans the measured text width. For 120px of text, startColor is at x=0 and endColor
  * at x=120, clamped after that. Call this again whenever the text changes.

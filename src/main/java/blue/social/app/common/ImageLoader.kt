@@ -3,7 +3,7 @@ package blue.social.app.common
 import android.content.Context
 import android.graphics.drawable.Drawable
 
-import androidx.appcompat.widget.AppCompatImageView
+import android.widget.ImageView
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -21,7 +21,7 @@ object ImageLoader {
     fun load(
         context: Context,
         imageUrl: String,
-        imageView: AppCompatImageView,
+        imageView: ImageView,
         onSuccess: () -> Unit,
         onError: () -> Unit
     ) {

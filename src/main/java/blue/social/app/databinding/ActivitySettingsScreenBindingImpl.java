@@ -22,16 +22,16 @@ public class ActivitySettingsScreenBindingImpl extends ActivitySettingsScreenBin
         sIncludes = null;
         // Slot 0 is the root; every other view is found by its id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ccMobileNumber, 1);
+        sViewsWithIds.put(R.id.cc_mobile_number, 1);
         sViewsWithIds.put(R.id.edMobNumber, 2);
-        sViewsWithIds.put(R.id.edtBirthdate, 3);
+        sViewsWithIds.put(R.id.edt_birthdate, 3);
         sViewsWithIds.put(R.id.edtEmail, 4);
         sViewsWithIds.put(R.id.imgBirthdate, 5);
         sViewsWithIds.put(R.id.relResendEmail, 6);
         sViewsWithIds.put(R.id.spinGender, 7);
-        sViewsWithIds.put(R.id.tvChangePassword, 8);
+        sViewsWithIds.put(R.id.tv_change_password, 8);
         sViewsWithIds.put(R.id.tvClose, 9);
-        sViewsWithIds.put(R.id.tvCountryCode, 10);
+        sViewsWithIds.put(R.id.tv_country_code, 10);
         sViewsWithIds.put(R.id.tvDeactiveBlueProfile, 11);
         sViewsWithIds.put(R.id.tvDeleteBlueProfile, 12);
         sViewsWithIds.put(R.id.tvResendEmail, 13);

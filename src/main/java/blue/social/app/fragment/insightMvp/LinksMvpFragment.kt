@@ -133,7 +133,7 @@ class LinksMvpFragment : BaseFragment(), SocialInsightContract {
                 // with a null network list are always dropped.
                 if (clickValuesDataTemp.size > 0) {
                     clickData.socialNetworkList = clickValuesDataTemp
-                    clickData.expand = true
+                    clickData.isExpand = true
                     clickDataTemp.add(clickData)
                 }
             }

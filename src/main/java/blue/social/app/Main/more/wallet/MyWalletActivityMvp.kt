@@ -248,11 +248,11 @@ class MyWalletActivityMvp : BaseActivity(), View.OnClickListener, NotificationCo
     private fun ArrayList<RecentConnection>.emptyList() {
         if (this.isEmpty()) {
             binding.rvRecentTransactions.visibility = View.GONE
-            binding.includeNoTransactions.root.visibility = View.VISIBLE
+            binding.includeNoTransactions!!.root.visibility = View.VISIBLE
             binding.tvViewAll.visibility = View.GONE
         } else {
             binding.rvRecentTransactions.visibility = View.VISIBLE
-            binding.includeNoTransactions.root.visibility = View.GONE
+            binding.includeNoTransactions!!.root.visibility = View.GONE
             binding.tvViewAll.visibility = View.VISIBLE
         }
     }

@@ -163,7 +163,7 @@ class SendTokensActivityMvp : BaseActivity(), View.OnClickListener, HistoryContr
         recentConnectionAdapter = RecentConnectionAdapterNew(
             this@SendTokensActivityMvp,
             recentConnections,
-            onItemClick = { position, recentConnection ->
+            { position, recentConnection ->
                 startSendTokenUser(recentConnection)
             })
         binding.rvRecipient.layoutManager =

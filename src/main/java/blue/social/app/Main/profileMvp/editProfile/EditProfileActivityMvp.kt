@@ -90,7 +90,7 @@ class EditProfileActivityMvp : BaseActivity(), View.OnClickListener,
         init()
         initListener()
         // The general fragment is shown first, matching tab 0.
-        changeFrag(generalInfoFragmentMvp, isBack = false, isAnimate = false, binding.frameLayout.id)
+        changeFrag(generalInfoFragmentMvp, false, false, binding.frameLayout.id)
         onBackPressedDispatcher.addCallback(callback)
 
     }
@@ -523,8 +523,8 @@ class EditProfileActivityMvp : BaseActivity(), View.OnClickListener,
             selectedSocial(false)
             changeFrag(
                 generalInfoFragmentMvp,
-                isBack = false,
-                isAnimate = false,
+                false,
+                false,
                 binding.frameLayout.id
             )
             isSelectSN = false
@@ -532,8 +532,8 @@ class EditProfileActivityMvp : BaseActivity(), View.OnClickListener,
             selectedSocial(false)
             changeFrag(
                 interestEditFragmentMvp,
-                isBack = false,
-                isAnimate = false,
+                false,
+                false,
                 binding.frameLayout.id
             )
             isSelectSN = false

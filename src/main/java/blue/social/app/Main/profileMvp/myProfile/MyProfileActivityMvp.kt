@@ -545,7 +545,7 @@ class MyProfileActivityMvp : BaseActivity(), View.OnClickListener, ProfileImgInt
                 // sortedWith returns a new list, so the adapter gets a sorted copy and
                 // socialClickList keeps its original order.
                 socialNetworkAdapter.setDataList(
-                    ArrayList(socialClickList.sortedWith(ProfileSocialComparator()))
+                    ArrayList(socialClickList.sortedWith(SocialAppOrderComparatorFirst<Any>()))
                 )
             } else {
                 // An empty list hides the RecyclerView and shows the "no social network" layout.
@@ -561,7 +561,7 @@ class MyProfileActivityMvp : BaseActivity(), View.OnClickListener, ProfileImgInt
                 binding.rvSocialNetworks.visibility = View.VISIBLE
                 binding.includeNoSocialNet.layoutNoSocialNetwork.visibility = View.GONE
                 socialNetworkAdapter.setDataList(
-                    ArrayList(socialClickList.sortedWith(ProfileBusinessComparator()))
+                    ArrayList(socialClickList.sortedWith(SocialAppOrderComparatorSecond<Any>()))
                 )
             } else {
                 binding.rvSocialNetworks.visibility = View.GONE
@@ -1712,8 +1712,8 @@ class MyProfileActivityMvp : BaseActivity(), View.OnClickListener, ProfileImgInt
 
         ImageLoader.load(
             this@MyProfileActivityMvp, socialClickListModel.imageURL, binding.imgLogo,
-            success = { AppLog.e(TAG, "Success to load") },
-            failure = {
+            onSuccess = { AppLog.e(TAG, "Success to load") },
+            onError = {
                 // Clear the logo when the image could not be loaded
                 binding.imgLogo.setImageDrawable(null)
                 AppLog.e(this@MyProfileActivityMvp.TAG, "Failed to load")

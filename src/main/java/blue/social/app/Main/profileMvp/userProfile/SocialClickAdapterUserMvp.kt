@@ -35,7 +35,7 @@ class SocialClickAdapterUserMvp(
     private val TAG = this::class.java.simpleName
 
     interface onSocialItemClicked {
-        fun onClick(socialClickListModel: SocialClickListModel)
+        fun onClick(socialClickListModel: SocialClickListModel?)
     }
 
     /**

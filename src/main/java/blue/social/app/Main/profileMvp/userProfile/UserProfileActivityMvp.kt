@@ -176,14 +176,14 @@ class UserProfileActivityMvp : BaseActivity(),
     private var isImageLoaded: Boolean = false
 
     private lateinit var retrofit: Retrofit
-    private lateinit var retrofitInterface: APIInterface
+    private var retrofitInterface: APIInterface? = null
 
     private lateinit var getProfileApi: GetProfileApi
     private lateinit var unLockMissedOppApi: UnLockMissedOppApi
     private var addInteractionBSTApi: AddInteractionBSTApi? = null
     private lateinit var breakTheIceRequestSendApi: BreakTheIceRequestSendApi
     private lateinit var notifyConnectUserSendApi: NotifyConnectUserSendApi
-    private var setNotesApi: SetNotesApi? = null
+    private lateinit var setNotesApi: SetNotesApi
 
     private var recentConnection: RecentConnection = RecentConnection()
     private var loginResponseData: LoginResponseData? = null
@@ -196,9 +196,9 @@ class UserProfileActivityMvp : BaseActivity(),
     lateinit var googleMap: GoogleMap
     private var interestList = arrayListOf<InterestModel>()
     private var userSlug: String? = null
-    private var socialNetworkAdapter: SocialClickAdapterUserMvp? = null
+    private lateinit var socialNetworkAdapter: SocialClickAdapterUserMvp
     private var socialClickListModels = arrayListOf<SocialClickListModel>()
-    private var fusedLocationClient: FusedLocationProviderClient? = null
+    private lateinit var fusedLocationClient: FusedLocationProviderClient
     private var viewModel: NotificationViewModel? = null
     private var userMode = 0
     private var wechatDialog: Dialog? = null
@@ -712,7 +712,7 @@ class UserProfileActivityMvp : BaseActivity(),
                         binding.imgBlurSocialInfo.visibility = View.VISIBLE
                         // The empty-state layout is hidden so that only the blur shows in place of
                         // the list.
-                        binding.includeNoSocialNet.layoutNoSocialNetwork.visibility = View.GONE
+                        binding.includeNoSocialNet?.layoutNoSocialNetwork?.visibility = View.GONE
                     } else {
                         AppLog.e(TAG, "USER PRIVATE MODE DISABLE ")
                         binding.imgBlurSocialInfo.visibility = View.GONE
@@ -1656,11 +1656,11 @@ class UserProfileActivityMvp : BaseActivity(),
         // Both null and empty lists show the no-social-network placeholder instead of the list.
         if (socialNetworkList.isNullOrEmpty()) {
             binding.rvSocialNetworks.visibility = View.GONE
-            binding.includeNoSocialNet.layoutNoSocialNetwork.visibility = View.VISIBLE
+            binding.includeNoSocialNet?.layoutNoSocialNetwork?.visibility = View.VISIBLE
 
         } else {
             binding.rvSocialNetworks.visibility = View.VISIBLE
-            binding.includeNoSocialNet.layoutNoSocialNetwork.visibility = View.GONE
+            binding.includeNoSocialNet?.layoutNoSocialNetwork?.visibility = View.GONE
             // sortedBy is stable, so entries with equal position keep their incoming order. The
             // adapter gets a fresh ArrayList rather than the caller's list.
             val dataList = socialNetworkList.sortedBy { it.position }
@@ -1766,7 +1766,7 @@ class UserProfileActivityMvp : BaseActivity(),
     }
 
 
-   override fun onItemClicked(socialList: ArrayList<SocialClickListModel>, position: Int) {
+   fun onItemClicked(socialList: ArrayList<SocialClickListModel>, position: Int) {
         AppLog.e("TAG", "Social List Size: ${socialList.size}")
         AppLog.e("TAG", "Position: $position")
         // position must be a valid index into socialList, or get throws IndexOutOfBoundsException.
@@ -2398,7 +2398,7 @@ class UserProfileActivityMvp : BaseActivity(),
 
     // Only interaction-list connections get the saved note and labels written back, so
     // returnResult later hands the caller the updated connection.
-    override fun notesSuccess(baseResponse: BaseResponse?) {
+    override fun notesSuccess(baseResponse: BaseResponse) {
         hideDialog()
         showToast(getString(R.string.strNotesSavedSuccessfully))
         if (fromInteractionList) {
@@ -2482,10 +2482,10 @@ class UserProfileActivityMvp : BaseActivity(),
     private fun checkNetworkList(listSize: Int) {
         if (listSize == 0) {
             binding.rvSocialNetworks.visibility = View.GONE
-            binding.includeNoSocialNet.layoutNoSocialNetwork.visibility = View.VISIBLE
+            binding.includeNoSocialNet?.layoutNoSocialNetwork?.visibility = View.VISIBLE
         } else {
             binding.rvSocialNetworks.visibility = View.VISIBLE
-            binding.includeNoSocialNet.layoutNoSocialNetwork.visibility = View.GONE
+            binding.includeNoSocialNet?.layoutNoSocialNetwork?.visibility = View.GONE
         }
     }
 

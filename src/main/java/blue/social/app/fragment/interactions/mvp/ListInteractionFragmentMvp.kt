@@ -105,11 +105,11 @@ class ListInteractionFragmentMvp : BaseFragment(), onGetInteractionsList, View.O
                         ?.notes = recentConnection.notes
                     recentConnections.find { it.receiverId == recentConnection.receiverId }
                         ?.labelList = recentConnection.labelList
-                    mainInteractionsFragment?.setRecentConnections(recentConnections)
+                    mainInteractionsFragment?.recentConnections = recentConnections
                     // This entry is matched by id, not receiverId.
                     recentConnections.find { it.id == recentConnection.id }?.isVisible = false
                     interactionsAdapterMvp?.replaceAt(recentConnection)
-                    mainInteractionsFragment?.setRecentConnections(recentConnections)
+                    mainInteractionsFragment?.recentConnections = recentConnections
                     // The whole list is saved, not only the edited entry.
                     deviceHistoryResponse.data = recentConnections
                     Utils.addInteractionToDatabase(requireContext(), deviceHistoryResponse)
@@ -182,7 +182,7 @@ class ListInteractionFragmentMvp : BaseFragment(), onGetInteractionsList, View.O
             lifecycleScope.launch(Dispatchers.IO) {
                 AppLog.e(TAG, "onInteractionsSuccess::" + allConnectionList?.size)
                 recentConnections.clear()
-                recentConnections.addAll(mainInteractionsFragment!!.recentConnectionList)
+                recentConnections.addAll(mainInteractionsFragment!!.getRecentConnectionList())
                 // View and adapter updates are switched back to the main thread.
                 withContext(Dispatchers.Main) {
                     nullInteraction(recentConnections)

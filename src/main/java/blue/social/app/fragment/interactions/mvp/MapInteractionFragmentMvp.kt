@@ -269,7 +269,7 @@ class MapInteractionFragmentMvp : BaseFragment(), View.OnClickListener, OnMapRea
         // Clear and add all items from the main list to the current list
         currentList.clear()
         mainInteractionsFragment?.let {
-            currentList.addAll(it.recentConnectionList)
+            currentList.addAll(it.getRecentConnectionList())
         }
 
         // Use an iterator to safely remove items while iterating

@@ -37,7 +37,7 @@ class SecurityActivityMvp : BaseActivity(), View.OnClickListener {
      * The text and the icon open the same screen, so the whole change-password row responds to a
      * tap.
      */
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         when {
             // Back only closes this screen and passes nothing back.
             v.equals(binding.imgBack) -> {

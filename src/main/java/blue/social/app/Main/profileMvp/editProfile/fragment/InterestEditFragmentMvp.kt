@@ -219,7 +219,7 @@ class InterestEditFragmentMvp : BaseFragment(), View.OnClickListener, GetInteres
                 args.putString(Utils.INTEREST_LIST,Gson().toJson(interestListFromApi))
                 bottomSheetFragment.arguments = args
                 // Set the listener on the fragment
-                bottomSheetFragment.setInterestListUpdatedListener(this)
+                bottomSheetFragment.interestListUpdatedListener = this
 
                 // Use show() to display the BottomSheetFragment
                 bottomSheetFragment.show(parentFragmentManager, bottomSheetFragment.tag)

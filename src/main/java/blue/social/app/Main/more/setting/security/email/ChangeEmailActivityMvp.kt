@@ -140,7 +140,7 @@ class ChangeEmailActivityMvp : BaseActivity(), View.OnClickListener {
         return request;
     }
 
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         when {
             v.equals(binding.imgBack) -> {
                 // Back explicitly reopens the security screen and finishes, rather than just
