@@ -3,11 +3,24 @@ package blue.social.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
+import blue.social.app.DataModel.LoginResponseModel;
+import blue.social.app.DataModel.LoginSendDataModel;
+import blue.social.app.DataModel.RegisterRequest;
+import blue.social.app.Retrofit.APIInterface;
+import blue.social.app.Retrofit.ApiClient;
+import blue.social.app.common.SharedData;
+import blue.social.app.common.Utils;
+import blue.social.app.database.DbTask;
 import blue.social.backend.Backend;
 
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowLooper;
 
@@ -25,6 +38,67 @@ public final class TestBackend {
             System.setProperty("app.backend", "http://127.0.0.1:" + Backend.start(0) + "/");
             started = true;
         }
+    }
+
+    /** Runs the main looper (network answers, delayed posts) until the condition holds, 10 s at most. */
+    public static boolean waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** The app's own API client, pointed at the stand-in. */
+    public static APIInterface api(Context context) throws Exception {
+        start();
+        return ApiClient.getNewClient(context).create(APIInterface.class);
+    }
+
+    /**
+     * Registers an account on the stand-in, logs it in through the app's API and stores it as the
+     * app stores a signed-in user (user id, mode, the user in Room, the tour seen).
+     */
+    public static LoginResponseModel signIn(Context context, String email) throws Exception {
+        RegisterRequest register = new RegisterRequest();
+        register.setFlag("signup");
+        register.setName("Test User");
+        register.setEmail(email);
+        register.setPassword("Secret1!");
+        register.setProfessionType("1");
+        register.setIsAuth("1");
+        api(context).register(register).execute();
+        LoginSendDataModel login = new LoginSendDataModel();
+        login.setFlag("login");
+        login.setEmail(email);
+        login.setPassword("Secret1!");
+        LoginResponseModel user = api(context).login(login).execute().body();
+        SharedData.storeUserID(context, user.getData().getId());
+        SharedData.setUserMode(context, "0");
+        SharedData.setTourScreenVisibility(context, true);
+        Utils.addToDatabase(user);
+        AtomicBoolean stored = new AtomicBoolean();
+        DbTask.getUserData((found, row) -> stored.set(found), user.getData().getId());
+        waitUntil(stored::get);
+        return user;
+    }
+
+    /** Types into a text view of the activity, found by its id name. */
+    public static void type(Activity activity, String id, String text) {
+        ((TextView) view(activity, id)).setText(text);
+    }
+
+    /** Clicks a view of the activity, found by its id name, and lets the app answer. */
+    public static void click(Activity activity, String id) throws InterruptedException {
+        view(activity, id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    public static View view(Activity activity, String id) {
+        return activity.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
     }
 
     /** Runs the main looper (network answers, delayed posts) until the activity starts another. */
