@@ -53,6 +53,8 @@ public final class RunApp {
     public static class Screen {
         @Test
         public void show() throws Exception {
+            // Retrofit delivers answers on the main thread only on Android's VM, as on a device.
+            System.setProperty("java.vm.name", "Dalvik");
             if (System.getProperty("app.backend", "").isEmpty()) {
                 int port = Backend.start(0);
                 System.setProperty("app.backend", "http://127.0.0.1:" + port + "/");
