@@ -82,9 +82,9 @@ class NotificationListActivityMvp : BaseActivity(), View.OnClickListener, Notifi
     }
 
     private fun callDB() {
-        getNotificationFromDb(SharedData.getUserId(this@NotificationListActivityMvp)) { aBoolean: Boolean, notificationModel: NotificationNewTbl ->
+        getNotificationFromDb(SharedData.getUserId(this@NotificationListActivityMvp)) { aBoolean: Boolean, notificationModel: NotificationNewTbl? ->
             notificationListRes = if (aBoolean) {
-                SharedData.getNotificationResFromString(notificationModel.data)
+                SharedData.getNotificationResFromString(notificationModel!!.data)
             } else {
                 null
             }

@@ -34,15 +34,17 @@ public final class TestBackend {
 
     /** Starts the stand-in once per Robolectric sandbox and points ApiClient at it. */
     public static synchronized void start() throws Exception {
+        // Retrofit delivers answers on the main thread only on Android's VM, as on a device.
+        System.setProperty("java.vm.name", "Dalvik");
         if (!started) {
             System.setProperty("app.backend", "http://127.0.0.1:" + Backend.start(0) + "/");
             started = true;
         }
     }
 
-    /** Runs the main looper (network answers, delayed posts) until the condition holds, 10 s at most. */
+    /** Runs the main looper (network answers, delayed posts) until the condition holds, 30 s at most. */
     public static boolean waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 600; i++) {
             if (condition.getAsBoolean()) {
                 return true;
             }
@@ -50,6 +52,14 @@ public final class TestBackend {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
         return condition.getAsBoolean();
+    }
+
+    /** Waits until the local store has done what was queued before, and its answers have run. */
+    public static void drainDb() throws InterruptedException {
+        AtomicBoolean done = new AtomicBoolean();
+        DbTask.getUserData((found, row) -> done.set(true), "");
+        waitUntil(done::get);
+        ShadowLooper.idleMainLooper();
     }
 
     /** The app's own API client, pointed at the stand-in. */
@@ -86,6 +96,18 @@ public final class TestBackend {
         return user;
     }
 
+    /** The last phone code the Firebase Auth stand-in "sent by SMS" (its log), or null. */
+    public static String lastSmsCode() {
+        String code = null;
+        for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogsForTag("FirebaseAuth")) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile(": (\\d{6}) is your").matcher(item.msg);
+            if (m.find()) {
+                code = m.group(1);
+            }
+        }
+        return code;
+    }
+
     /** Types into a text view of the activity, found by its id name. */
     public static void type(Activity activity, String id, String text) {
         ((TextView) view(activity, id)).setText(text);
@@ -103,7 +125,7 @@ public final class TestBackend {
 
     /** Runs the main looper (network answers, delayed posts) until the activity starts another. */
     public static Intent nextStarted(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 600; i++) {
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
                 return next;

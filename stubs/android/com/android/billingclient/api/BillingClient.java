@@ -94,7 +94,7 @@ public class BillingClient {
     public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener listener) {
         List<SkuDetails> details = new ArrayList<>();
         for (String sku : params.getSkusList()) {
-            details.add(new SkuDetails(sku, params.getType(), "", "P1M"));
+            details.add(new SkuDetails(sku, params.getType(), "$4.99", "P1M"));
         }
         main.post(() -> listener.onSkuDetailsResponse(ok(), details));
     }

@@ -1,4 +1,4 @@
-// Stand-in for Play Billing (the served 4.0.0 lacks the ProductType/QueryPurchasesParams API the code calls): the details of one subscription product. The stand-in knows no prices: the price is empty.
+// Stand-in for Play Billing (the served 4.0.0 lacks the ProductType/QueryPurchasesParams API the code calls): the details of one subscription product. Every product is priced "$4.99" (the store always gives a formatted price).
 package com.android.billingclient.api;
 
 public final class SkuDetails {

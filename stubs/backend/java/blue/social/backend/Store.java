@@ -27,7 +27,7 @@ import java.util.function.Predicate;
 final class Store {
 
     /** Tokens given at sign-up, to a referrer per referral, and taken to unlock a missed opportunity. */
-    static final int SIGNUP_TOKENS = 10, REFERRAL_TOKENS = 5, UNLOCK_COST = 1;
+    static final int SIGNUP_TOKENS = 10, REFERRAL_TOKENS = 5, UNLOCK_COST = 5;
 
     final Map<String, JsonObject> users = new LinkedHashMap<>();
     final Map<String, JsonObject> links = new LinkedHashMap<>();
@@ -129,6 +129,8 @@ final class Store {
     }
 
     String[] network(String sidOrName) {
+        // the app numbers a further link of one network "sid-2", "sid-3"...
+        if (sidOrName.matches("\\d+-\\d+")) sidOrName = sidOrName.substring(0, sidOrName.indexOf('-'));
         for (String[] n : networks) if (n[0].equals(sidOrName) || n[3].equalsIgnoreCase(sidOrName)) return n;
         return null;
     }

@@ -10,7 +10,9 @@ import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.multidex.MultiDex;
 
@@ -140,6 +142,20 @@ public class MyApp extends Application implements LifecycleObserver {
         return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
 
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    void onAppForeground() {
+        isAppForeground = true;
+        stopHandler();
+        startFGHandler();
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    void onAppBackground() {
+        isAppForeground = false;
+        stopHandler();
+        startBGHandler();
+    }
 
     void startFGHandler() {
         AppLog.e(TAG, "Start Foreground Location Handler");

@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import blue.social.app.DataModel.BaseResponse;
 import blue.social.app.R;
-import blue.social.app.apiCalls.ChangePasswordInterface;
+import blue.social.app.apiCalls.VerifyOTPInterface;
 import blue.social.app.apiCalls.VerifyOTPApi;
 import blue.social.app.common.AppLog;
 import blue.social.app.common.Utils;
 
 import com.google.gson.JsonObject;
 
-public class OTPScreen extends BaseActivity implements View.OnClickListener, ChangePasswordInterface {
+public class OTPScreen extends BaseActivity implements View.OnClickListener, VerifyOTPInterface {
 
     private Context context = OTPScreen.this;
     private String TAG = getClass().getSimpleName();
@@ -105,7 +105,7 @@ public class OTPScreen extends BaseActivity implements View.OnClickListener, Cha
             JsonObject mainObj = new JsonObject();
             mainObj.addProperty("flag", FLAG_VERIFY_OTP);
             mainObj.addProperty("email", strEmail);
-            mainObj.addProperty("", Utils.getTrimText(edtOTP));
+            mainObj.addProperty("otp", Utils.getTrimText(edtOTP));
             verifyOTPApi.callVerifyOTPApi(mainObj);
         }else {
             showToast(getString(R.string.strPleaseConnectInternet));
@@ -114,7 +114,7 @@ public class OTPScreen extends BaseActivity implements View.OnClickListener, Cha
     }
 
     @Override
-    public void changePasswordSuccess(BaseResponse baseResponse) {
+    public void verifySuccess(BaseResponse baseResponse) {
         try {
             dismissProgressDialog();
             if (baseResponse.getStatus() != null && baseResponse.getStatus().equals(Utils.API_STATUS_SUCCESS)) {
@@ -133,7 +133,7 @@ public class OTPScreen extends BaseActivity implements View.OnClickListener, Cha
     }
 
     @Override
-    public void changePasswordFailure() {
+    public void verifyFailure(String error) {
         dismissProgressDialog();
         showToast(getString(R.string.strSomethingWrong));
     }

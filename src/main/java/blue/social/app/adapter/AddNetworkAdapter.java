@@ -15,6 +15,7 @@ import blue.social.app.Interfaces.AddNetworkAdapterListener;
 import blue.social.app.Main.AddCustomLinkActivity;
 import blue.social.app.Main.AddFacebookActivity;
 import blue.social.app.Main.AddFileActivity;
+import blue.social.app.Main.AddNetworkActivity;
 import blue.social.app.R;
 import blue.social.app.databinding.RowAddNetworkNewBinding;
 
@@ -106,6 +107,7 @@ public class AddNetworkAdapter extends RecyclerView.Adapter<AddNetworkAdapter.Ad
                 if (socialLinkListModel.getSocialName().equals("fb_analytics")) {
                     Log.e(TAG, "onClick: FB_ANLYTICS");
                     Intent intent = new Intent(context, AddFacebookActivity.class);
+                    intent.putExtra(context.getString(R.string.screenOpen), ((AddNetworkActivity) context).screenFrom);
                     intent.putExtra("data", socialLinkListModel);
                     intent.putExtra("parentPos", parentPos);
                     intent.putExtra("childPos", position);

@@ -403,6 +403,14 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
     }
 
     private void loadFragmentData() {
+        // A read card or code names the profile by its link's key, so it is fetched by that key
+        if (isNfcRead && profileId.isEmpty() && userKey != null) {
+            GetProfileRequest slugRequest = new GetProfileRequest();
+            slugRequest.setType("slug");
+            slugRequest.setSlug(userKey);
+            getProfileApi.callGetNfcUserProfileApi(slugRequest);
+            return;
+        }
         // Check if data exist
         try {
             // The lookup is keyed by profileId. An id with no cached row leads to an API call that

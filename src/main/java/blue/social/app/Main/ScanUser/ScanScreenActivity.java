@@ -1175,6 +1175,7 @@ public class ScanScreenActivity extends NFCActivity implements View.OnClickListe
         Log.d(TAG, "onNewIntent: ");
         super.onNewIntent(intent);
         handleIntents(intent);
+        readDataFromTag(intent);
     }
 
 
@@ -1240,7 +1241,7 @@ public class ScanScreenActivity extends NFCActivity implements View.OnClickListe
                                         }
                                     }
                                 }
-                                SharedData.storeSubscriptionStatus(ScanScreenActivity.this, false);
+                                SharedData.storeSubscriptionStatus(ScanScreenActivity.this, "1".equals(loginResponseData.getSubscriptionStatus()));
                                 // A missing token total is stored as "0" rather than null.
                                 SharedData.storeBlueTokens(context,loginResponseData.getTotal_bst()!=null?loginResponseData.getTotal_bst():"0");
                                 SharedData.storeBleAds(context,loginResponseData.getBle_ads());

@@ -13,6 +13,7 @@ import blue.social.app.DataModel.NotesModel;
 import blue.social.app.Main.BaseActivity;
 import blue.social.app.R;
 import blue.social.app.common.AppLog;
+import blue.social.app.common.SharedData;
 import blue.social.app.common.Utils;
 import blue.social.app.databinding.ActivityAddNoteBinding;
 
@@ -114,8 +115,8 @@ public class AddNotesScreen extends BaseActivity implements NotesContract, View.
             if (loginResponseData == null)
                 loginResponseData = getLoginData();
 
-            if (loginResponseData != null) {
-                final String currentUserId = loginResponseData.getId();
+            if (SharedData.getUserId(this) != null) {
+                final String currentUserId = SharedData.getUserId(this);
                 AddNoteRequest addNoteRequest = new AddNoteRequest();
                 addNoteRequest.setFlag(FLAG_ADD_USER_NOTE);
                 addNoteRequest.setReceiverId(receiverID);

@@ -18,6 +18,7 @@ import blue.social.app.R;
 import blue.social.app.adapter.NotesAdapter;
 import blue.social.app.common.AppLog;
 import blue.social.app.common.DialogUtils;
+import blue.social.app.common.SharedData;
 import blue.social.app.common.Utils;
 import blue.social.app.databinding.ActivityNotesScreenBinding;
 
@@ -80,7 +81,7 @@ public class NotesScreen extends BaseActivity implements NotesContract, View.OnC
         // the error is only logged.
         try {
             GetNotesRequest getNotesRequest = new GetNotesRequest();
-            getNotesRequest.setUserid(loginResponseData.getId());
+            getNotesRequest.setUserid(SharedData.getUserId(this));
             getNotesRequest.setReceiverId(receiverID);
             getNotesRequest.setFlag(FLAG_GET_USER_NOTES);
             viewModel.callGetNotesApi(getNotesRequest);

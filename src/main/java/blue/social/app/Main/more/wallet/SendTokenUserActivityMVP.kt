@@ -281,7 +281,6 @@ class SendTokenUserActivityMVP : BaseActivity(), View.OnClickListener, AddIntera
         // The new connection is inserted at index 0, so it comes first in the stored history.
         connection?.add(0,recentCon)
         if (connection != null) {
-            deviceHistoryResponse?.getData()?.addAll(connection)
             Utils.addBstTranscationToDatabase(this, deviceHistoryResponse)
         }
     }

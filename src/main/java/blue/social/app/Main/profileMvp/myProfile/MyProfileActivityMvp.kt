@@ -1552,6 +1552,8 @@ class MyProfileActivityMvp : BaseActivity(), View.OnClickListener, ProfileImgInt
     override fun getProfileSuccess(loginResponseModel: LoginResponseModel?) {
         if (loginResponseModel != null) {
             hideDialog()
+            this.loginResponseModel = loginResponseModel
+            loginResponseData = loginResponseModel.data
 
 
             /**Set order of Social for Update*/

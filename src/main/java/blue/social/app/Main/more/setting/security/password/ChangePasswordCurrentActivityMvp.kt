@@ -230,7 +230,7 @@ class ChangePasswordCurrentActivityMvp : BaseActivity(), View.OnClickListener, C
             // dialog has already been dismissed by then.
             if (response!!.status != null && response.status == Utils.API_STATUS_SUCCESS) {
                 val userId = loginResponseData.id
-                val pass = Utils.getTrimText(binding.edPassword)
+                val pass = Utils.getTrimText(binding.edNewPassword)
                 updatePassword(context, userId, pass)
                 showToast(response.msg)
                 finish()

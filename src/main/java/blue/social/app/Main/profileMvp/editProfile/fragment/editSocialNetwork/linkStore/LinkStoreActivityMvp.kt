@@ -636,6 +636,7 @@ class LinkStoreActivityMvp : BaseActivity(), SocialLinkContract, TransactionsTyp
     }
 
     private fun saveExit() {
+        setResult(RESULT_OK, Intent().putExtra("isAdd", isAddedSocial).putExtra("ONetworkList", Gson().toJson(oNetworkSocialList)))
         finish()
     }
 

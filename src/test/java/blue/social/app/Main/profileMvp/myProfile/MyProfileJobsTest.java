@@ -1,0 +1,94 @@
+package blue.social.app.Main.profileMvp.myProfile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import blue.social.app.DataModel.LoginResponseModel;
+import blue.social.app.Main.feature.FeaturesScreen;
+import blue.social.app.Main.insightMvp.InsightMvpActivity;
+import blue.social.app.R;
+import blue.social.app.TestBackend;
+import blue.social.app.common.SharedData;
+import blue.social.app.database.DbTask;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The new own-profile screen: BLE caption, switch/add profile, menu. */
+@RunWith(RobolectricTestRunner.class)
+public class MyProfileJobsTest {
+
+    private final Application context = RuntimeEnvironment.getApplication();
+    private LoginResponseModel user;
+
+    @Before
+    public void signIn() throws Exception {
+        user = TestBackend.signIn(context, "me" + System.nanoTime() + "@blue.example");
+    }
+
+    private MyProfileActivityMvp open() throws Exception {
+        MyProfileActivityMvp screen = Robolectric.buildActivity(MyProfileActivityMvp.class).setup().get();
+        TestBackend.waitUntil(() -> SharedData.getBlueTokens(context) != null);
+        return screen;
+    }
+
+    private String storedRow() throws Exception {
+        AtomicReference<String> row = new AtomicReference<>();
+        DbTask.getUserData((found, r) -> row.set(found ? r.getData() : ""), user.getData().getId());
+        TestBackend.waitUntil(() -> row.get() != null);
+        return row.get();
+    }
+
+    @Test
+    public void bleCaptionIsSavedAndStored() throws Exception {
+        MyProfileActivityMvp screen = open();
+        TestBackend.click(screen, "tvSetBLECaption");
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        ((TextView) sheet.findViewById(R.id.edBluetoothStatus)).setText("  Say hi at the bar  ");
+        assertEquals("21/30", ((TextView) sheet.findViewById(R.id.tvTotalCount)).getText().toString());
+        sheet.findViewById(R.id.btnSave).performClick();
+
+        assertTrue(ShadowToast.showedToast(context.getString(R.string.strCaptionsetMessege)));
+        assertTrue(TestBackend.waitUntil(() -> "Say hi at the bar".equals(SharedData.getCaption(context))));
+        assertEquals("Say hi at the bar", ((TextView) TestBackend.view(screen, "tvSetBLECaption")).getText().toString());
+        assertTrue(storedRow().contains("Say hi at the bar"));
+    }
+
+    @Test
+    public void unpaidUserAddingAProfileGoesToFeatures() throws Exception {
+        MyProfileActivityMvp screen = open();
+        TestBackend.click(screen, "btnMenu");
+        BottomSheetDialog menu = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        TextView switchProfile = menu.findViewById(R.id.tvSwitchProfile);
+        assertEquals(context.getString(R.string.strAddProfile), switchProfile.getText().toString());
+        switchProfile.performClick();
+        assertEquals(FeaturesScreen.class.getName(), TestBackend.nextStarted(screen).getComponent().getClassName());
+    }
+
+    @Test
+    public void menuSharesTheOwnLinkAndOpensInsights() throws Exception {
+        MyProfileActivityMvp screen = open();
+        TestBackend.click(screen, "btnMenu");
+        BottomSheetDialog menu = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        menu.findViewById(R.id.tvShareProfile).performClick();
+        Intent chooser = TestBackend.nextStarted(screen);
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(user.getData().getUnique_url(), share.getStringExtra(Intent.EXTRA_TEXT));
+        menu.findViewById(R.id.tvInsights).performClick();
+        assertEquals(InsightMvpActivity.class.getName(), TestBackend.nextStarted(screen).getComponent().getClassName());
+    }
+}
