@@ -104,8 +104,10 @@ public class LinkPickerJobsTest {
         String profile = new com.google.gson.Gson().toJson(TestBackend.api(context).getProfile(request).execute().body());
         assertTrue(profile.contains("ada.codes"));
         AtomicReference<String> row = new AtomicReference<>();
-        DbTask.getUserData((found, r) -> row.set(r.getData()), me.getData().getId());
-        assertTrue(TestBackend.waitUntil(() -> row.get() != null && row.get().contains("ada.codes")));
+        assertTrue(TestBackend.waitUntil(() -> {
+            DbTask.getUserData((found, r) -> row.set(found ? r.getData() : null), me.getData().getId());
+            return row.get() != null && row.get().contains("ada.codes");
+        }));
     }
 
     @Test

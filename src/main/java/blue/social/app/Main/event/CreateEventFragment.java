@@ -35,6 +35,7 @@ import blue.social.app.apiCalls.ProfileImgApi;
 import blue.social.app.apiCalls.ProfileImgInterface;
 import blue.social.app.common.AppLog;
 import blue.social.app.common.RealPathUtil;
+import blue.social.app.common.SharedData;
 import blue.social.app.common.Utils;
 import blue.social.app.databinding.FragmentCreateEventBinding;
 import blue.social.app.fragment.BaseFragment;
@@ -219,7 +220,7 @@ public class CreateEventFragment extends BaseFragment implements View.OnClickLis
         MultipartBody.Part body = MultipartBody.Part.createFormData ("img", fileName, requestFile);
         // The part names "img", "userid", "flag" and "type" are the form fields of the upload
         // request. The event type routes this upload as an event cover.
-        MultipartBody.Part mUserId = MultipartBody.Part.createFormData ("userid", getLoginData ().getId ());
+        MultipartBody.Part mUserId = MultipartBody.Part.createFormData ("userid", SharedData.getUserId (getContext ()));
         MultipartBody.Part flag = MultipartBody.Part.createFormData ("flag", Utils.FLAG_UPLOAD_IMAGE);
         MultipartBody.Part type = MultipartBody.Part.createFormData ("type", TYPE_EVENT);
         AppLog.e (TAG, "TYPE ******** : " + TYPE_EVENT + " File Name : " + fileName + " File Path : " + filePath);
@@ -547,7 +548,7 @@ public class CreateEventFragment extends BaseFragment implements View.OnClickLis
         eventReq.setLocation (binding.etLocation.getText ().toString ());
         eventReq.setStart_date (binding.etStartDate.getText ().toString ());
         eventReq.setEnd_date (binding.etEndDate.getText ().toString ());
-        eventReq.setUserid (getLoginData ().getId ());
+        eventReq.setUserid (SharedData.getUserId (getContext ()));
         eventViewModel.createEvent (eventReq,true);
     }
 
@@ -566,7 +567,7 @@ public class CreateEventFragment extends BaseFragment implements View.OnClickLis
         eventReq.setLocation (binding.etLocation.getText ().toString ());
         eventReq.setStart_date (binding.etStartDate.getText ().toString ());
         eventReq.setEnd_date (binding.etEndDate.getText ().toString ());
-        eventReq.setUserid (getLoginData ().getId ());
+        eventReq.setUserid (SharedData.getUserId (getContext ()));
         eventViewModel.createEvent (eventReq,false);
     }
 

@@ -14,6 +14,7 @@ import blue.social.app.DataModel.event.EventDetailReq;
 import blue.social.app.DataModel.event.EventDetailRes;
 import blue.social.app.DataModel.event.EventRes;
 import blue.social.app.R;
+import blue.social.app.common.SharedData;
 import blue.social.app.adapter.EventListAdapter;
 import blue.social.app.databinding.FragmentEventListBinding;
 import blue.social.app.fragment.BaseFragment;
@@ -82,7 +83,7 @@ public class EventListFragment extends BaseFragment implements View.OnClickListe
             event_id = getArguments().getString("event_id");
             EventDetailReq request = new EventDetailReq();
             request.setEvent_id(event_id);
-            request.setUserid(getLoginData().getId());
+            request.setUserid(SharedData.getUserId(getContext()));
             eventViewModel.getEventsDetails(request);
         }
     }

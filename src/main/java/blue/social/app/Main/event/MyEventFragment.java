@@ -66,12 +66,8 @@ public class MyEventFragment extends BaseFragment implements View.OnClickListene
         initListnear();
 
 
-        // The user id for the request comes from the login response stored in preferences, not
-        // from the database lookup used in EventDetailFragment.
-        LoginResponseModel userInfo = SharedData.getLoginResFromPref(getContext(), getString(R.string.loginResponse));
-
         GetEventReq request = new GetEventReq();
-        request.setUserid(userInfo.getData().getId());
+        request.setUserid(SharedData.getUserId(getContext()));
 
         eventViewModel.getEvents(request);
 

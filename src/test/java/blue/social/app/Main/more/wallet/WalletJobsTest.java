@@ -114,9 +114,11 @@ public class WalletJobsTest {
         profile.setId(friend);
         profile.setFlag("get_profile");
         AtomicInteger kept = new AtomicInteger();
-        DbTask.getBstTranscationData((found, row) -> kept.set(SharedData.getHistoryResFromString(row.getData()).getData().size()), me);
-        assertTrue(waitUntil(() -> kept.get() > 0));
-        assertEquals(2, kept.get());
+        // the sent transaction is put in front of the stored one
+        assertTrue(waitUntil(() -> {
+            DbTask.getBstTranscationData((found, row) -> kept.set(SharedData.getHistoryResFromString(row.getData()).getData().size()), me);
+            return kept.get() == 2;
+        }));
         assertEquals("14", TestBackend.api(context).getUserInfo(profile).execute().body().getData().getTotal_bst());
     }
 }
