@@ -5,29 +5,32 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.nfc.INfcTag;
+import android.nfc.NdefMessage;
+import android.nfc.Tag;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
-
 import blue.social.app.DataModel.LoginResponseModel;
 import blue.social.app.DataModel.LoginSendDataModel;
 import blue.social.app.DataModel.RegisterRequest;
+import blue.social.app.Main.ConfigureCardScrren;
 import blue.social.app.Retrofit.APIInterface;
 import blue.social.app.Retrofit.ApiClient;
 import blue.social.app.common.SharedData;
 import blue.social.app.common.Utils;
 import blue.social.app.database.DbTask;
 import blue.social.backend.Backend;
-
+import java.lang.reflect.Proxy;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
-
 import org.robolectric.shadows.ShadowLooper;
 
 /** Test support: the backend stand-in on a free local port, and waiting for the app's answers. */
 public final class TestBackend {
 
-    private static boolean started;
+    private static String url;
 
     private TestBackend() {
     }
@@ -36,10 +39,12 @@ public final class TestBackend {
     public static synchronized void start() throws Exception {
         // Retrofit delivers answers on the main thread only on Android's VM, as on a device.
         System.setProperty("java.vm.name", "Dalvik");
-        if (!started) {
-            System.setProperty("app.backend", "http://127.0.0.1:" + Backend.start(0) + "/");
-            started = true;
+        if (url == null) {
+            url = "http://127.0.0.1:" + Backend.start(0) + "/";
         }
+        // set again each time: a sandbox of another graphics mode starts its own stand-in under
+        // the same (JVM-wide) property, while this sandbox's cached clients keep this one
+        System.setProperty("app.backend", url);
     }
 
     /** Runs the main looper (network answers, delayed posts) until the condition holds, 30 s at most. */
@@ -134,5 +139,50 @@ public final class TestBackend {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
         return null;
+    }
+
+    /**
+     * Answers the gallery the screen opened with a small picture of that name, then stands in for
+     * the crop screen: it writes its output where asked and answers with the same extras.
+     */
+    public static void pickAndCrop(Activity screen, String name) throws Exception {
+        java.io.File picked = new java.io.File(screen.getCacheDir(), name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picked)) {
+            android.graphics.Bitmap.createBitmap(8, 6, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+        Intent crop = shadowOf(screen).getNextStartedActivityForResult().intent;
+        android.net.Uri output = crop.getParcelableExtra("com.yalantis.ucrop.OutputUri");
+        java.nio.file.Files.copy(picked.toPath(), new java.io.File(output.getPath()).toPath());
+        shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtras(crop));
+    }
+
+    /** A card that holds one NDEF URI record, as a phone's NFC service hands it over. */
+    public static Tag nfcCard(String url) {
+        NdefMessage message = new NdefMessage(ConfigureCardScrren.createRecord(url));
+        Bundle ndef = new Bundle();
+        ndef.putParcelable("ndefmsg", message);
+        ndef.putInt("ndefmaxlength", 512);
+        ndef.putInt("ndefcardstate", 1);
+        ndef.putInt("ndeftype", 2);
+        INfcTag service = (INfcTag) Proxy.newProxyInstance(INfcTag.class.getClassLoader(), new Class<?>[]{INfcTag.class},
+                (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "ndefRead":
+                            return message;
+                        case "isTagUpToDate":
+                        case "isNdef":
+                        case "isPresent":
+                            return true;
+                        default:
+                            return method.getReturnType() == int.class ? 0 : method.getReturnType() == boolean.class ? false : null;
+                    }
+                });
+        Tag tag = new Tag(new byte[]{1, 2, 3, 4}, new int[]{6}, new Bundle[]{ndef}, 1, 1L, service);
+        // Robolectric's connect() only marks the technology object, so the tag is marked here
+        tag.setConnectedTechnology(6);
+        return tag;
     }
 }

@@ -72,7 +72,9 @@ public class ActivateCardScreen extends NFCActivity implements View.OnClickListe
     }
 
     private void initView() {
-        loginResponseModel = SharedData.getLoginResFromPref(this, getString(R.string.loginResponse));
+        getLoginFromDb(SharedData.getUserId(this), (found, row) -> {
+            if (found) loginResponseModel = SharedData.getLoginResFromString(row.getData());
+        });
         // Null when the extra is missing. It is passed as is to addNewAccount.
         regPassword = getIntent().getStringExtra(intentPassword);
         initNFC();

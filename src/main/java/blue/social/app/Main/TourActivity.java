@@ -587,8 +587,8 @@ public class TourActivity extends NFCActivity {
         // setIntent makes later getIntent calls, such as the one in nfcUpdateFailed, see this tag
         // intent.
         super.setIntent(intent);
-        // Tags are acted on here only while isWriteDialog is true.
-        if (isWriteDialog && NfcAdapter.ACTION_TAG_DISCOVERED.equals(intent.getAction())) {
+        // The tour shows no scan dialog, so every tag its foreground dispatch delivers is acted on.
+        if (NfcAdapter.ACTION_TAG_DISCOVERED.equals(intent.getAction())) {
             myTag = intent.getParcelableExtra(NfcAdapter.EXTRA_TAG);
             if (myTag != null) {
                 readDataFromTag(intent);

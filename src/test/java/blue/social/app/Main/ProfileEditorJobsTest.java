@@ -149,17 +149,7 @@ public class ProfileEditorJobsTest {
         TestBackend.type(editor, "et_username", "ada_photo" + me.getData().getId());
         TestBackend.click(editor, "editProfileImg");
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
-        java.io.File picked = new java.io.File(context.getCacheDir(), "me.jpg");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picked)) {
-            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        Intent gallery = shadowOf(editor).getNextStartedActivityForResult().intent;
-        shadowOf(editor).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
-        // the crop screen writes its output where asked and answers with the same extras
-        Intent crop = shadowOf(editor).getNextStartedActivityForResult().intent;
-        android.net.Uri output = crop.getParcelableExtra("com.yalantis.ucrop.OutputUri");
-        java.nio.file.Files.copy(picked.toPath(), new java.io.File(output.getPath()).toPath());
-        shadowOf(editor).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtras(crop));
+        TestBackend.pickAndCrop(editor, "me.jpg");
 
         TestBackend.click(editor, "btnSaveProfile");
         assertTrue(TestBackend.waitUntil(editor::isFinishing));

@@ -10,8 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.widget.TextView;
 
 import blue.social.app.DataModel.GetProfileRequest;
@@ -23,7 +21,6 @@ import blue.social.app.Main.OTP_Firebase_Screen;
 import blue.social.app.Main.ScanUser.ScanScreenActivity;
 import blue.social.app.R;
 import blue.social.app.TestBackend;
-import blue.social.app.adapter.SocialLinkHeaderAdapter;
 import blue.social.app.common.SharedData;
 import blue.social.app.common.Utils;
 
@@ -33,9 +30,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.file.Files;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -165,17 +159,7 @@ public class RegistrationJobsK8Test {
     /** Answers the photo dialog with a picked picture, and stands in for the crop screen. */
     private void pickPhoto(Activity screen) throws Exception {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
-        File picked = new File(context.getCacheDir(), "k8.jpg");
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
-        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        // the crop screen writes its output where asked and answers with the same extras
-        Intent crop = shadowOf(screen).getNextStartedActivityForResult().intent;
-        Uri output = crop.getParcelableExtra("com.yalantis.ucrop.OutputUri");
-        Files.copy(picked.toPath(), new File(output.getPath()).toPath());
-        shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtras(crop));
+        TestBackend.pickAndCrop(screen, "k8.jpg");
     }
 
     private LoginResponseModel server(String id) throws Exception {

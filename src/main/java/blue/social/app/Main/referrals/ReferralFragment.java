@@ -18,6 +18,7 @@ import blue.social.app.DataModel.ReferalFriendRequest;
 import blue.social.app.DataModel.ReferralModel;
 import blue.social.app.DataModel.RefrelFriendResponse;
 import blue.social.app.DataModel.UpdateUserProductRequest;
+import blue.social.app.Main.BaseActivity;
 import blue.social.app.Main.referrals.contacts.ContactsFragment;
 import blue.social.app.R;
 import blue.social.app.adapter.ExclusiveAdapter;
@@ -70,8 +71,13 @@ public class ReferralFragment extends BaseFragment implements ReferralContract, 
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        init();
-        setListeners();
+        // the signed-in user is read from the local store (the legacy login pref is never written)
+        BaseActivity.getLoginFromDb(SharedData.getUserId(context), (found, row) -> {
+            if (!found || !isAdded()) return;
+            loginResponseData = SharedData.getLoginResFromString(row.getData()).getData();
+            init();
+            setListeners();
+        });
         loadReferralmodels();
     }
 
@@ -89,7 +95,6 @@ public class ReferralFragment extends BaseFragment implements ReferralContract, 
         referalListAdapter = new ReferalListAdapter(context, new ArrayList<>());
         binding.rvReferralList.setAdapter(referalListAdapter);
 
-        loginResponseData = getBase().getLoginData();
         String referralLink = getString(R.string.shareYourUniqueLinkMsg) + " www.referral.example/1234";
         binding.tvReferralSub.setText(referralLink);
 

@@ -20,11 +20,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.nfc.INfcTag;
-import android.nfc.NdefMessage;
 import android.nfc.NfcAdapter;
-import android.nfc.Tag;
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.location.Location;
@@ -43,7 +39,6 @@ import blue.social.app.Main.prelogin.RoleSetActivity;
 import blue.social.app.Main.profileMvp.myProfile.MyProfileActivityMvp;
 import blue.social.app.Main.profileMvp.userProfile.UserProfileActivityMvp;
 import blue.social.app.Main.BaseActivity;
-import blue.social.app.Main.ConfigureCardScrren;
 import blue.social.app.Main.MainScanningScreen;
 import blue.social.app.R;
 import blue.social.app.common.ScreenFrom;
@@ -53,7 +48,6 @@ import blue.social.app.TestBackend;
 import blue.social.app.common.UserIDEncoder;
 import blue.social.app.common.Utils;
 
-import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -246,33 +240,6 @@ public class NearbyJobsTest {
         assertEquals("42", next.getStringExtra(Utils.USER_ID_FROM_BUSINESS_SCAN));
     }
 
-    /** A card that holds one NDEF URI record, as a phone's NFC service hands it over. */
-    private static Tag card(String url) {
-        NdefMessage message = new NdefMessage(ConfigureCardScrren.createRecord(url));
-        Bundle ndef = new Bundle();
-        ndef.putParcelable("ndefmsg", message);
-        ndef.putInt("ndefmaxlength", 512);
-        ndef.putInt("ndefcardstate", 1);
-        ndef.putInt("ndeftype", 2);
-        INfcTag service = (INfcTag) Proxy.newProxyInstance(INfcTag.class.getClassLoader(), new Class<?>[]{INfcTag.class},
-                (proxy, method, args) -> {
-                    switch (method.getName()) {
-                        case "ndefRead":
-                            return message;
-                        case "isTagUpToDate":
-                        case "isNdef":
-                        case "isPresent":
-                            return true;
-                        default:
-                            return method.getReturnType() == int.class ? 0 : method.getReturnType() == boolean.class ? false : null;
-                    }
-                });
-        Tag tag = new Tag(new byte[]{1, 2, 3, 4}, new int[]{6}, new Bundle[]{ndef}, 1, 1L, service);
-        // Robolectric's connect() only marks the technology object, so the tag is marked here
-        tag.setConnectedTechnology(6);
-        return tag;
-    }
-
     @Test
     public void tappedCardOpensItsProfileSheet() throws Exception {
         ShadowNfcAdapter.setNfcHardwareExists(true);
@@ -285,14 +252,14 @@ public class NearbyJobsTest {
         ScanScreenActivity home = controller.get();
 
         controller.newIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED)
-                .putExtra(NfcAdapter.EXTRA_TAG, card(other.getData().getUnique_url())));
+                .putExtra(NfcAdapter.EXTRA_TAG, TestBackend.nfcCard(other.getData().getUnique_url())));
 
         Intent next = TestBackend.nextStarted(home);
         assertEquals(MainScanningScreen.class.getName(), next.getComponent().getClassName());
         assertEquals(ScreenFrom.NFC_READ, next.getSerializableExtra("screenOpen"));
         assertEquals(Uri.parse(other.getData().getUnique_url()).getLastPathSegment(), next.getStringExtra("userKey"));
 
-        controller.newIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, card("not a link")));
+        controller.newIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, TestBackend.nfcCard("not a link")));
         assertTrue(ShadowToast.showedToast(home.getString(R.string.strInValidURL)));
     }
 

@@ -32,7 +32,8 @@ class NotificationSettingAdapter(private val notificationChannelList: List<Notif
      */
     override fun onBindViewHolder(holder: NotificationViewHolder, position: Int) {
         holder.bind(notificationChannelList[position])
-        holder.toogleBtn.setOnCheckedChangeListener { compoundButton, b -> AppLog.e("TAG",b.toString()) }
+        holder.toogleBtn.setOnCheckedChangeListener { compoundButton, b -> AppLog.e("TAG",b.toString())
+            inToggleClickListener.onToggleClick(notificationChannelList[position]) }
 
     }
 

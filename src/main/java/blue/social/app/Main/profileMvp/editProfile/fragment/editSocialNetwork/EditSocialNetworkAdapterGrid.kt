@@ -71,8 +71,8 @@ class EditSocialNetworkAdapterGrid(
         val binding: ItemEditSocialNetworkHorizontalListMvpBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         /**
-         * position is the one from the last bind. Every list change here notifies, so rows rebind
-         * and the reported position stays current.
+         * The click reports the row's current adapter position: a drag moves rows without
+         * rebinding them, so the position from the last bind can be stale.
          */
         fun bind(socialLinkListModel: SocialLinkListModel, position: Int) {
             val icon = socialLinkListModel.socialIcon
@@ -86,7 +86,7 @@ class EditSocialNetworkAdapterGrid(
             // For example, "github" becomes "Github".
             binding.tvSocialNetwork.text = socialLinkListModel.socialTitle.capitalize(Locale.ROOT)
             binding.imgEdit.setOnClickListener{
-                onSocialItemClicked.onClick(socialLinkListModel,position)
+                onSocialItemClicked.onClick(socialLinkListModel, adapterPosition)
             }
         }
     }

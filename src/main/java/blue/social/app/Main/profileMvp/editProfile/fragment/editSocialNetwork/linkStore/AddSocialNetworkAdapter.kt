@@ -184,7 +184,8 @@ class AddSocialNetworkAdapter(
             // ClassCastException. This screen gets no currentMode, networkCount or userLinkId
             // extras.
             intent.putExtra("data", socialLinkListModel as Serializable)
-            intent.putExtra("parentPos", socialLinkListModel.categoryid.toInt())
+            // EditFacebookActivity indexes the profile's categories with parentPos; ids count from 1.
+            intent.putExtra("parentPos", socialLinkListModel.categoryid.toInt() - 1)
             intent.putExtra("childPos", position)
             // The result returns to the Activity passed as context, tagged with SAVE_SOCIAL.
             context.startActivityForResult(intent, SAVE_SOCIAL)

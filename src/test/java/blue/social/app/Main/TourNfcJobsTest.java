@@ -1,0 +1,137 @@
+package blue.social.app.Main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.nfc.INfcTag;
+import android.nfc.NdefMessage;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.os.Bundle;
+
+import blue.social.app.DataModel.LoginResponseModel;
+import blue.social.app.Main.ScanUser.ScanScreenActivity;
+import blue.social.app.R;
+import blue.social.app.TestBackend;
+
+import java.lang.reflect.Proxy;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNfcAdapter;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 15, the NFC card on the tour: a card's code is sent to the server, a blank card gets the user's link. */
+@RunWith(RobolectricTestRunner.class)
+public class TourNfcJobsTest {
+
+    private static final int NFC_A = 1, NDEF = 6, MIFARE_ULTRALIGHT = 9;
+    private final Context context = RuntimeEnvironment.getApplication();
+    private LoginResponseModel me;
+
+    @Before
+    public void backend() throws Exception {
+        TestBackend.start();
+        ShadowNfcAdapter.setNfcHardwareExists(true);
+        shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        shadowOf(NfcAdapter.getDefaultAdapter(context)).setEnabled(true);
+        me = TestBackend.signIn(context, "tournfc" + System.nanoTime() + "@example.com");
+    }
+
+    /**
+     * A writable NTAG as the phone's NFC service hands it over: NDEF on an NFC-A, Ultralight chip
+     * with no password set. Its NDEF message starts as given (null = blank); what is written lands in
+     * {@code written}. The chip answers one technology at a time, as connect() switches it.
+     */
+    private static Tag card(String url, AtomicReference<NdefMessage> written) {
+        NdefMessage message = url == null ? null : new NdefMessage(ConfigureCardScrren.createRecord(url));
+        Bundle ndef = new Bundle();
+        ndef.putParcelable("ndefmsg", message);
+        ndef.putInt("ndefmaxlength", 512);
+        ndef.putInt("ndefcardstate", 2);
+        ndef.putInt("ndeftype", 2);
+        Bundle nfcA = new Bundle();
+        nfcA.putShort("sak", (short) 0);
+        nfcA.putByteArray("atqa", new byte[]{0x44, 0});
+        Tag[] tag = new Tag[1];
+        byte[] config = new byte[16];
+        config[3] = (byte) 0xff; // AUTH0 past the last page: no password
+        INfcTag service = (INfcTag) Proxy.newProxyInstance(INfcTag.class.getClassLoader(), new Class<?>[]{INfcTag.class},
+                (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "ndefRead":
+                            switchTo(tag[0], MIFARE_ULTRALIGHT);
+                            return message;
+                        case "ndefWrite":
+                            written.set((NdefMessage) args[1]);
+                            switchTo(tag[0], MIFARE_ULTRALIGHT);
+                            return 0;
+                        case "transceive":
+                            if (written.get() == null) {
+                                switchTo(tag[0], NDEF);
+                            }
+                            java.lang.reflect.Constructor<?> result = Class.forName("android.nfc.TransceiveResult")
+                                    .getConstructor(int.class, byte[].class);
+                            return result.newInstance(0, config);
+                        case "isTagUpToDate":
+                        case "isNdef":
+                        case "isPresent":
+                            return true;
+                        default:
+                            return method.getReturnType() == int.class ? 0 : method.getReturnType() == boolean.class ? false : null;
+                    }
+                });
+        tag[0] = new Tag(new byte[]{1, 2, 3, 4}, new int[]{NDEF, NFC_A, MIFARE_ULTRALIGHT},
+                new Bundle[]{ndef, nfcA, new Bundle()}, 1, 1L, service);
+        tag[0].setConnectedTechnology(NDEF);
+        return tag[0];
+    }
+
+    private static void switchTo(Tag tag, int technology) {
+        tag.setTechnologyDisconnected();
+        tag.setConnectedTechnology(technology);
+    }
+
+    private ActivityController<TourActivity> tour() throws InterruptedException {
+        ActivityController<TourActivity> controller = Robolectric.buildActivity(TourActivity.class).setup();
+        TestBackend.drainDb(); // the signed-in user is read back
+        return controller;
+    }
+
+    /** A card holding a card link: its code goes to the server, and home opens. */
+    @Test
+    public void cardCodeIsSentToTheServer() throws Exception {
+        ActivityController<TourActivity> controller = tour();
+        String link = "https://www.profiles.example/blue/card77";
+        controller.newIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, card(link, new AtomicReference<>())));
+        assertTrue(ShadowToast.showedToast(context.getString(R.string.strNFCData) + link));
+        assertEquals(ScanScreenActivity.class.getName(), TestBackend.nextStarted(controller.get()).getComponent().getClassName());
+        assertTrue(ShadowToast.showedToast("Profile updated successfully"));
+        assertTrue(controller.get().isFinishing());
+    }
+
+    /** A blank card, or one holding another link, gets the user's own profile link written. */
+    @Test
+    public void otherCardGetsTheUsersLink() throws Exception {
+        ActivityController<TourActivity> controller = tour();
+        AtomicReference<NdefMessage> written = new AtomicReference<>();
+        controller.newIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, card(null, written)));
+        assertEquals(me.getData().getUnique_url(), written.get().getRecords()[0].toUri().toString());
+
+        written.set(null);
+        controller.newIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED)
+                .putExtra(NfcAdapter.EXTRA_TAG, card("https://elsewhere.example/blue/x", written)));
+        assertEquals(me.getData().getUnique_url(), written.get().getRecords()[0].toUri().toString());
+        assertTrue(!controller.get().isFinishing());
+    }
+}
