@@ -71,7 +71,9 @@ public class IntroScreen extends NFCActivity {
     }
 
     private void init() {
-        loginResponseModel = SharedData.getLoginResFromPref(this, getString(R.string.loginResponse));
+        getLoginFromDb(SharedData.getUserId(this), (found, row) -> {
+            if (found) loginResponseModel = SharedData.getLoginResFromString(row.getData());
+        });
         viewPager = findViewById(R.id.viewPager);
         btnNext = findViewById(R.id.btnNext);
         linBottom = findViewById(R.id.llBottom);

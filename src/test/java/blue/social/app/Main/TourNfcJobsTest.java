@@ -17,6 +17,7 @@ import blue.social.app.DataModel.LoginResponseModel;
 import blue.social.app.Main.ScanUser.ScanScreenActivity;
 import blue.social.app.R;
 import blue.social.app.TestBackend;
+import blue.social.app.introtutorial.IntroScreen;
 
 import java.lang.reflect.Proxy;
 import java.util.concurrent.atomic.AtomicReference;
@@ -31,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNfcAdapter;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 15, the NFC card on the tour: a card's code is sent to the server, a blank card gets the user's link. */
+/** Jobs 15 and 16, the NFC card on the tour and the old intro: a card's code is sent to the server, a blank card gets the user's link. */
 @RunWith(RobolectricTestRunner.class)
 public class TourNfcJobsTest {
 
@@ -133,5 +134,19 @@ public class TourNfcJobsTest {
                 .putExtra(NfcAdapter.EXTRA_TAG, card("https://elsewhere.example/blue/x", written)));
         assertEquals(me.getData().getUnique_url(), written.get().getRecords()[0].toUri().toString());
         assertTrue(!controller.get().isFinishing());
+    }
+
+    /** Job 16, the old intro: after its last page the scan dialog takes a card, whose code goes to the server. */
+    @Test
+    public void oldIntroSendsTheCardCode() throws Exception {
+        ActivityController<IntroScreen> controller = Robolectric.buildActivity(IntroScreen.class).setup();
+        TestBackend.drainDb(); // the signed-in user is read back
+        for (int i = 0; i < 10 && !controller.get().isWriteDialog; i++) {
+            TestBackend.click(controller.get(), "btnNext");
+        }
+        String link = "https://www.profiles.blue/card16";
+        controller.newIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, card(link, new AtomicReference<>())));
+        assertEquals(ScanScreenActivity.class.getName(), TestBackend.nextStarted(controller.get()).getComponent().getClassName());
+        assertTrue(ShadowToast.showedToast("Profile updated successfully"));
     }
 }
