@@ -14,6 +14,7 @@ import android.widget.TextView;
 import blue.social.app.DataModel.LoginResponseModel;
 import blue.social.app.DataModel.LoginSendDataModel;
 import blue.social.app.DataModel.RegisterRequest;
+import blue.social.app.DataModel.SubscriptionTransactionRequest;
 import blue.social.app.Main.ConfigureCardScrren;
 import blue.social.app.Retrofit.APIInterface;
 import blue.social.app.Retrofit.ApiClient;
@@ -184,5 +185,14 @@ public final class TestBackend {
         // Robolectric's connect() only marks the technology object, so the tag is marked here
         tag.setConnectedTechnology(6);
         return tag;
+    }
+
+    /** Makes the user a subscriber on the server through the app's own purchase call (a bought monthly plan). */
+    public static void subscribe(Context context, String userId) throws Exception {
+        SubscriptionTransactionRequest bought = new SubscriptionTransactionRequest();
+        bought.setUserid(userId);
+        bought.setSubscriptionType("monthly");
+        bought.setPurchaseToken("token-" + userId);
+        api(context).subscriptionTransaction(bought).execute();
     }
 }

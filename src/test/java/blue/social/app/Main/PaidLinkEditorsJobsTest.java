@@ -19,7 +19,6 @@ import blue.social.app.DataModel.AddSocialNetworkRequest;
 import blue.social.app.DataModel.GetProfileRequest;
 import blue.social.app.DataModel.SocialLinkListModel;
 import blue.social.app.DataModel.SocialTypeClass;
-import blue.social.app.DataModel.SubscriptionTransactionRequest;
 import blue.social.app.Main.ScanUser.ScanScreenActivity;
 import blue.social.app.R;
 import blue.social.app.TestBackend;
@@ -52,11 +51,7 @@ public class PaidLinkEditorsJobsTest {
     @Before
     public void subscriber() throws Exception {
         me = TestBackend.signIn(context, "plinks" + System.nanoTime() + "@blue.example").getData().getId();
-        SubscriptionTransactionRequest bought = new SubscriptionTransactionRequest();
-        bought.setUserid(me);
-        bought.setSubscriptionType("monthly");
-        bought.setPurchaseToken("token-" + me);
-        TestBackend.api(context).updateSubscriptionTransaction(bought).execute();
+        TestBackend.subscribe(context, me);
         Robolectric.buildActivity(ScanScreenActivity.class).setup();
         assertTrue(TestBackend.waitUntil(() -> SharedData.getSubscriptionStatus(context)));
     }

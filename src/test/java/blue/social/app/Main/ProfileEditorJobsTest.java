@@ -12,7 +12,6 @@ import android.widget.TextView;
 import blue.social.app.DataModel.EditProfileRequest;
 import blue.social.app.DataModel.GetProfileRequest;
 import blue.social.app.DataModel.LoginResponseModel;
-import blue.social.app.DataModel.SubscriptionTransactionRequest;
 import blue.social.app.Main.feature.FeaturesScreen;
 import blue.social.app.R;
 import blue.social.app.TestBackend;
@@ -115,10 +114,7 @@ public class ProfileEditorJobsTest {
 
     @Test
     public void subscriberEditsBusinessProfile() throws Exception {
-        SubscriptionTransactionRequest paid = new SubscriptionTransactionRequest();
-        paid.setUserid(me.getData().getId());
-        paid.setPurchaseToken("token");
-        TestBackend.api(context).subscriptionTransaction(paid).execute();
+        TestBackend.subscribe(context, me.getData().getId());
         EditProfileNew editor = openEditor(true);
         TestBackend.click(editor, "tvBusinessTab");
         TestBackend.type(editor, "etFirstname", "Ada");

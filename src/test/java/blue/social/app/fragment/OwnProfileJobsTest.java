@@ -29,7 +29,6 @@ import blue.social.app.DataModel.DeviceScanRequest;
 import blue.social.app.DataModel.EditProfileRequest;
 import blue.social.app.DataModel.GetProfileRequest;
 import blue.social.app.DataModel.LoginResponseModel;
-import blue.social.app.DataModel.SubscriptionTransactionRequest;
 import blue.social.app.Main.MainScanningScreen;
 import blue.social.app.Main.NearbyBleConnect.WaitingForResponseActivity;
 import blue.social.app.Main.QRCodeScreen;
@@ -109,10 +108,7 @@ public class OwnProfileJobsTest {
     }
 
     private void subscribe() throws Exception {
-        SubscriptionTransactionRequest paid = new SubscriptionTransactionRequest();
-        paid.setUserid(me.getData().getId());
-        paid.setPurchaseToken("token");
-        TestBackend.api(context).subscriptionTransaction(paid).execute();
+        TestBackend.subscribe(context, me.getData().getId());
     }
 
     @Test

@@ -6,7 +6,6 @@ import android.app.Application;
 import android.widget.TextView;
 
 import blue.social.app.DataModel.LoginResponseModel;
-import blue.social.app.DataModel.SubscriptionTransactionRequest;
 import blue.social.app.TestBackend;
 import blue.social.app.common.SharedData;
 import blue.social.app.database.DbTask;
@@ -29,10 +28,7 @@ public class ProfileDashboardJobsTest {
     public void dashboardLoadsAndStoresProfileAndBusinessProfile() throws Exception {
         LoginResponseModel me = TestBackend.signIn(context, "dash" + System.nanoTime() + "@blue.example");
         String id = me.getData().getId();
-        SubscriptionTransactionRequest paid = new SubscriptionTransactionRequest();
-        paid.setUserid(id);
-        paid.setPurchaseToken("token");
-        TestBackend.api(context).subscriptionTransaction(paid).execute();
+        TestBackend.subscribe(context, id);
 
         MyProfileActivityMvp screen = Robolectric.buildActivity(MyProfileActivityMvp.class).setup().get();
         assertTrue(TestBackend.waitUntil(() -> ((TextView) TestBackend.view(screen, "tvUserName")).getText().toString().startsWith("Test User")));

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import blue.social.app.DataModel.GetProfileRequest;
 import blue.social.app.DataModel.LoginResponseData;
-import blue.social.app.DataModel.SubscriptionTransactionRequest;
 import blue.social.app.Main.ScanUser.ScanScreenActivity;
 import blue.social.app.Main.dashBoardScan.BusinessCardScanFragmentMvp;
 import blue.social.app.Main.dashBoardScan.ScanActivityMvp;
@@ -48,10 +47,7 @@ public class CardScanJobsTest {
     /** The card tab of a subscriber (subscribed through the app's transaction call and start-up sync). */
     private BusinessCardScanFragmentMvp cardTab() throws Exception {
         String me = TestBackend.signIn(app, "card-" + System.nanoTime() + "@mail.example").getData().getId();
-        SubscriptionTransactionRequest bought = new SubscriptionTransactionRequest();
-        bought.setUserid(me);
-        bought.setPurchaseToken("token-" + me);
-        TestBackend.api(app).updateSubscriptionTransaction(bought).execute();
+        TestBackend.subscribe(app, me);
         Robolectric.buildActivity(ScanScreenActivity.class).setup();
         assertTrue(TestBackend.waitUntil(() -> SharedData.getSubscriptionStatus(app)));
         ScanActivityMvp scan = Robolectric.buildActivity(ScanActivityMvp.class).setup().get();

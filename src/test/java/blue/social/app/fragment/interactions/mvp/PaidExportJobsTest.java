@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import blue.social.app.DataModel.DeviceScanRequest;
-import blue.social.app.DataModel.SubscriptionTransactionRequest;
 import blue.social.app.Main.ScanUser.ScanScreenActivity;
 import blue.social.app.Main.WebScreen;
 import blue.social.app.R;
@@ -59,11 +58,7 @@ public class PaidExportJobsTest {
         scan.setDeviceScanType("QR");
         TestBackend.api(app).deviceScan(scan).execute();
         // The server's subscription comes from the app's own transaction call (a bought plan).
-        SubscriptionTransactionRequest bought = new SubscriptionTransactionRequest();
-        bought.setUserid(me);
-        bought.setSubscriptionType("monthly");
-        bought.setPurchaseToken("token-" + me);
-        TestBackend.api(app).updateSubscriptionTransaction(bought).execute();
+        TestBackend.subscribe(app, me);
 
         // The start-up sync reads the server's status "1" and marks the user subscribed.
         ScanScreenActivity home = Robolectric.buildActivity(ScanScreenActivity.class).setup().get();
