@@ -57,6 +57,18 @@ public class QrCodeJobsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
+
+        // the QR card (name and code) is mailed as a picture stored in the gallery, and saved there
+        TestBackend.click(screen, "imgEmailQR");
+        Intent mail = ((Intent) TestBackend.nextStarted(screen).getParcelableExtra(Intent.EXTRA_INTENT));
+        assertEquals("text/html", mail.getType());
+        assertTrue(mail.getParcelableExtra(Intent.EXTRA_STREAM).toString().startsWith("content://media/"));
+        TestBackend.click(screen, "tvSaveImage");
+        assertTrue(TestBackend.waitUntil(() -> {
+            android.app.Dialog alert = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            TextView message = alert == null ? null : alert.findViewById(android.R.id.message);
+            return message != null && app.getString(R.string.strImageStoredAt).contentEquals(message.getText());
+        }));
     }
 
     private QRCodeScanFragmentMvp scanTab() throws Exception {

@@ -93,6 +93,8 @@ public class SignupJobsTest {
         click(signup, "btnRegister");
         Intent otp = TestBackend.nextStarted(signup);
         assertEquals(RegisterOtpActivity.class.getName(), otp.getComponent().getClassName());
+        // the picker was never opened: its default code is sent
+        assertEquals("+1", otp.getStringExtra("phoneCode"));
 
         RegisterOtpActivity otpScreen = Robolectric.buildActivity(RegisterOtpActivity.class, otp).setup().get();
         TestBackend.waitUntil(() -> TestBackend.lastSmsCode() != null);
@@ -111,6 +113,7 @@ public class SignupJobsTest {
         String id = Utils.getStringFromPref(context, context.getString(R.string.userId), "");
         LoginResponseModel stored = storedUser(id);
         assertEquals("pub3@example.com", stored.getData().getEmail());
+        assertEquals("US_+1_5551234567", stored.getData().getMobile());
         assertEquals("1", SharedData.getProfession(context));
     }
 
@@ -204,6 +207,7 @@ public class SignupJobsTest {
         assertEquals("2", SharedData.getProfession(context));
         String id = Utils.getStringFromPref(context, context.getString(R.string.userId), "");
         assertEquals("sam4@lakeside.edu", storedUser(id).getData().getEmail());
+        assertEquals("US_+1_5551234567", storedUser(id).getData().getMobile());
     }
 
     private static androidx.recyclerview.widget.RecyclerView recycler(Activity activity) {

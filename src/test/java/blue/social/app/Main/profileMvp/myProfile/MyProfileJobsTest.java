@@ -58,14 +58,15 @@ public class MyProfileJobsTest {
         MyProfileActivityMvp screen = open();
         TestBackend.click(screen, "tvSetBLECaption");
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
-        ((TextView) sheet.findViewById(R.id.edBluetoothStatus)).setText("  Say hi at the bar  ");
-        assertEquals("21/30", ((TextView) sheet.findViewById(R.id.tvTotalCount)).getText().toString());
+        // a 49-character caption is cut at the 30 the sheet counts
+        ((TextView) sheet.findViewById(R.id.edBluetoothStatus)).setText("  Say hi at the bar, blue cap! I am here till 9pm");
+        assertEquals("30/30", ((TextView) sheet.findViewById(R.id.tvTotalCount)).getText().toString());
         sheet.findViewById(R.id.btnSave).performClick();
 
         assertTrue(ShadowToast.showedToast(context.getString(R.string.strCaptionsetMessege)));
-        assertTrue(TestBackend.waitUntil(() -> "Say hi at the bar".equals(SharedData.getCaption(context))));
-        assertEquals("Say hi at the bar", ((TextView) TestBackend.view(screen, "tvSetBLECaption")).getText().toString());
-        assertTrue(storedRow().contains("Say hi at the bar"));
+        assertTrue(TestBackend.waitUntil(() -> "Say hi at the bar, blue cap!".equals(SharedData.getCaption(context))));
+        assertEquals("Say hi at the bar, blue cap!", ((TextView) TestBackend.view(screen, "tvSetBLECaption")).getText().toString());
+        assertTrue(storedRow().contains("\"Say hi at the bar, blue cap!\""));
     }
 
     @Test

@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -153,17 +154,39 @@ public class UserProfileJobsTest {
         assertTrue(ShadowToast.showedToast(context.getString(R.string.strMessageUnlockDialogInMissedOpp)));
     }
 
-    private UserProfileActivityMvp fromInteractions() throws Exception {
+    private RecentConnection withOther() {
         RecentConnection connection = new RecentConnection();
         connection.setId("1");
         connection.setReceiverId(other.getId());
         connection.setReferal_connect("0");
+        return connection;
+    }
+
+    private UserProfileActivityMvp fromInteractions(RecentConnection connection) throws Exception {
         return open(new Intent().putExtra(Utils.USER_ID_FROM_INTERACTIONS, new Gson().toJson(connection)));
+    }
+
+    /** Opened from an interaction with a position: their map marks the place with their picture. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // Glide decodes their picture file, as on a device
+    public void interactionMapMarksWhereWeMet() throws Exception {
+        java.io.File picture = new java.io.File(context.getCacheDir(), "olivia.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        RecentConnection met = withOther();
+        met.setLat(40.7);
+        met.setLng(-74.0);
+        met.setProfileUrl(android.net.Uri.fromFile(picture).toString());
+        UserProfileActivityMvp screen = fromInteractions(met);
+        assertTrue(TestBackend.waitUntil(() -> screen.googleMap != null && screen.googleMap.getMarkers().size() == 1));
+        assertEquals(-74.0, screen.googleMap.getMarkers().get(0).getPosition().longitude, 0);
     }
 
     @Test
     public void notesAndLabelsAreSavedAndReturned() throws Exception {
-        UserProfileActivityMvp screen = fromInteractions();
+        UserProfileActivityMvp screen = fromInteractions(withOther());
         TestBackend.click(screen, "imgNotes");
         Dialog sheet = ShadowDialog.getLatestDialog();
         TextView label = sheet.findViewById(R.id.edLabel);
@@ -185,7 +208,7 @@ public class UserProfileJobsTest {
 
     @Test
     public void shareSendsTheirLink() throws Exception {
-        UserProfileActivityMvp screen = fromInteractions();
+        UserProfileActivityMvp screen = fromInteractions(withOther());
         TestBackend.click(screen, "btnShare");
         Intent chooser = TestBackend.nextStarted(screen);
         assertNotNull(chooser);

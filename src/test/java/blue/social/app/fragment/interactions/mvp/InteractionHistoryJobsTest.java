@@ -1,14 +1,18 @@
 package blue.social.app.fragment.interactions.mvp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import blue.social.app.DataModel.DeviceScanRequest;
 import blue.social.app.Main.ScanUser.ScanScreenActivity;
+import blue.social.app.R;
 import blue.social.app.TestBackend;
 
 import org.junit.Before;
@@ -29,12 +33,14 @@ public class InteractionHistoryJobsTest {
         String ann = TestBackend.signIn(app, "hist-ann-" + System.nanoTime() + "@mail.example").getData().getId();
         String bob = TestBackend.signIn(app, "hist-bob-" + System.nanoTime() + "@mail.example").getData().getId();
         String me = TestBackend.signIn(app, "hist-me-" + System.nanoTime() + "@mail.example").getData().getId();
-        for (String other : new String[]{ann, bob}) {
+        for (String[] other : new String[][]{{ann, "40.7", "-74.0"}, {bob, "34.05", "-118.25"}}) {
             DeviceScanRequest scan = new DeviceScanRequest();
             scan.setFlag("device_scan");
             scan.setUserid(me);
-            scan.setReceiverid(other);
+            scan.setReceiverid(other[0]);
             scan.setDeviceScanType("QR");
+            scan.setLat(other[1]);
+            scan.setLng(other[2]);
             TestBackend.api(app).deviceScan(scan).execute();
         }
     }
@@ -58,5 +64,20 @@ public class InteractionHistoryJobsTest {
         assertEquals(View.VISIBLE, TestBackend.view(home, "layoutNullInteractions").getVisibility());
         TestBackend.type(home, "edSearch", "Test");
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    /** The map view puts a marker for each scan with a position and lists them with their names. */
+    @Test
+    public void mapShowsMarkersAndNamedRows() throws Exception {
+        ScanScreenActivity home = interactionsTab();
+        TestBackend.click(home, "imgMapIn");
+        Fragment tab = home.getSupportFragmentManager().findFragmentByTag("MainInteractionsFragment");
+        MapInteractionFragmentMvp map = (MapInteractionFragmentMvp) tab.getChildFragmentManager().findFragmentById(R.id.frameLayout);
+        assertTrue(TestBackend.waitUntil(() -> map.googleMap != null && map.googleMap.getMarkers().size() == 2));
+        TestBackend.click(home, "btnShow");
+        RecyclerView rows = (RecyclerView) TestBackend.view(home, "rvInteraction");
+        assertTrue(TestBackend.waitUntil(() -> rows.findViewHolderForAdapterPosition(1) != null));
+        View row = rows.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Test User", ((TextView) row.findViewById(R.id.profileName)).getText().toString());
     }
 }
