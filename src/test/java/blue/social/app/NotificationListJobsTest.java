@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import blue.social.app.DataModel.AddInteractionBSTRequest;
+import blue.social.app.DataModel.notification.NotificationListReq;
 import blue.social.app.DataModel.notification.SendNotificationReq;
 import blue.social.app.common.SharedData;
 import blue.social.app.fragment.interactions.mvp.missedOpportunities.MissedOpportunitiesActivity;
@@ -77,6 +78,18 @@ public class NotificationListJobsTest {
         int bst = Integer.parseInt(points);
         assertTrue(bst >= 5 && bst <= 20);
         assertEquals(points, SharedData.getBlueTokens(app));
+
+        // the claim posts no new claimable notice: the list holds the one tokens notice claimed
+        NotificationListReq mine = new NotificationListReq();
+        mine.setUserid(me);
+        assertTrue(TestBackend.waitUntil(() -> {
+            try {
+                return TestBackend.api(app).getNotification(mine).execute().body().getData().stream()
+                        .filter(n -> "8".equals(n.getNotification_type_id())).count() == 1;
+            } catch (Exception e) {
+                return false;
+            }
+        }));
     }
 
     @Test

@@ -128,6 +128,17 @@ public class LegacyAccountJobsTest {
         click(otp, "otp_scr_btn_submit");
         Intent resetIntent = TestBackend.nextStarted(otp);
         assertEquals(ResetPassword.class.getName(), resetIntent.getComponent().getClassName());
+        // only the code sent resets: not a part of it, nor none
+        for (String guess : new String[]{Backend.lastMailTo("legacy12@example.com").substring(0, 1), null}) {
+            ResetPassword wrong = Robolectric.buildActivity(ResetPassword.class,
+                    new Intent(resetIntent).putExtra(context.getString(R.string.inteOTP), guess)).setup().get();
+            type(wrong, "etNewPassword", "Guessed1!");
+            type(wrong, "etConfirmPassword", "Guessed1!");
+            ShadowToast.reset();
+            click(wrong, "reset_scr_btn_submit");
+            assertTrue(TestBackend.waitUntil(() -> ShadowToast.showedToast("Invalid OTP")));
+            assertEquals(null, shadowOf(wrong).getNextStartedActivity());
+        }
         ResetPassword reset = Robolectric.buildActivity(ResetPassword.class, resetIntent).setup().get();
         type(reset, "etNewPassword", "Renewed1!");
         type(reset, "etConfirmPassword", "Renewed2!");
@@ -152,6 +163,9 @@ public class LegacyAccountJobsTest {
         click(otp, "otp_scr_btn_submit");
         assertTrue(TestBackend.waitUntil(() -> ShadowToast.showedToast(context.getString(R.string.strSomethingWrong))));
         assertEquals(null, shadowOf(otp).getNextStartedActivity());
+        com.google.gson.JsonObject noCode = new com.google.gson.JsonObject();
+        noCode.addProperty("email", "wrong12@example.com");
+        assertEquals(Utils.API_STATUS_ERROR, TestBackend.api(context).verifyEmailOTP(noCode).execute().body().getStatus());
     }
 
     /** Job 13: change password on the server and in the stored account list. */

@@ -139,9 +139,15 @@ public class LinkEditorsJobsTest {
         TestBackend.type(instagram, "etValue", "https://evil.example/ada");
         TestBackend.click(instagram, "tvSave");
         assertTrue(ShadowToast.showedToast("Please Enter Valid Link "));
-        assertFalse(email.isFinishing() || instagram.isFinishing());
+        EditCustomLinkActivity facebook = open(EditCustomLinkActivity.class, addFromStore(1, "Facebook"));
+        TestBackend.type(facebook, "etValue", "ada");
+        ShadowToast.reset();
+        TestBackend.click(facebook, "tvSave");
+        assertTrue(ShadowToast.showedToast("Please Enter Valid Link "));
+        assertFalse(email.isFinishing() || instagram.isFinishing() || facebook.isFinishing());
         assertNull(serverLink("email"));
         assertNull(serverLink("instagram"));
+        assertNull(serverLink("facebook"));
     }
 
     @Test

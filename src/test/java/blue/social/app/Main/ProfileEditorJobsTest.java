@@ -124,6 +124,7 @@ public class ProfileEditorJobsTest {
         TestBackend.click(editor, "btnSaveProfile");
         assertTrue(TestBackend.waitUntil(editor::isFinishing));
         assertEquals("Engines Ltd", server().getData().getBusinessCompany());
+        assertEquals("1", server().getData().getSubscriptionStatus());
     }
 
     @Test

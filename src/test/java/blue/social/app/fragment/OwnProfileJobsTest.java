@@ -175,7 +175,7 @@ public class OwnProfileJobsTest {
         sheet.findViewById(R.id.tv_copy_link).performClick();
         assertTrue(ShadowToast.showedToast(context.getString(R.string.strLinkCopied)));
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(me.getData().getSlug(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("https://www.contact-cards.example/user" + me.getData().getId(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertTrue(TestBackend.waitUntil(() -> context.getExternalCacheDir().listFiles((dir, name) -> name.startsWith("IMG_")).length > 0));
         TestBackend.click(screen, "clQRShare");
         assertEquals(QRCodeScreen.class.getName(), TestBackend.nextStarted(screen).getComponent().getClassName());

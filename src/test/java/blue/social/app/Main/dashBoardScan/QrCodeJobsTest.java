@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 
+import blue.social.app.DataModel.DeviceHistoryRequest;
 import blue.social.app.Main.profileMvp.myProfile.MyProfileActivityMvp;
 import blue.social.app.Main.profileMvp.userProfile.UserProfileActivityMvp;
 import blue.social.app.R;
@@ -19,6 +20,7 @@ import blue.social.app.TestBackend;
 import blue.social.app.common.SharedData;
 import blue.social.app.common.Utils;
 
+import com.github.alexzhirkevich.customqrgenerator.vector.QrCodeDrawable;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
@@ -100,6 +102,25 @@ public class QrCodeJobsTest {
         assertEquals(Intent.ACTION_INSERT, card.getAction());
         assertEquals("Ann Lee", card.getStringExtra(ContactsContract.Intents.Insert.NAME));
         assertEquals("ann@mail.example", card.getStringExtra(ContactsContract.Intents.Insert.EMAIL));
+    }
+
+    @Test
+    public void myCodeScannedByAnotherUserOpensMyProfile() throws Exception {
+        ImageView code = (ImageView) TestBackend.view(screen, "imgMyQRCode");
+        assertTrue(TestBackend.waitUntil(() -> code.getDrawable() instanceof QrCodeDrawable));
+        String mine = SharedData.getUserId(app), text = ((QrCodeDrawable) code.getDrawable()).getData().encode();
+        DeviceHistoryRequest scans = new DeviceHistoryRequest();
+        scans.setUser_id(TestBackend.signIn(app, "qr-other-" + System.nanoTime() + "@mail.example").getData().getId());
+        screen = Robolectric.buildActivity(ScanActivityMvp.class).setup().get();
+        Robolectric.buildActivity(UserProfileActivityMvp.class, scan(scanTab(), text)).setup();
+        // the profile opened is mine: the other user's app records its QR scan of me
+        assertTrue(TestBackend.waitUntil(() -> {
+            try {
+                return TestBackend.api(app).deviceHistory(scans).execute().body().getData().stream().anyMatch(c -> mine.equals(c.getReceiverId()));
+            } catch (Exception e) {
+                return false;
+            }
+        }));
     }
 
     @Test

@@ -40,6 +40,9 @@ public class MyEventsJobsTest {
         String guest = TestBackend.signIn(context, "myev-guest" + System.nanoTime() + "@mail.example").getData().getId();
         String owner = TestBackend.signIn(context, "myev-owner" + System.nanoTime() + "@mail.example").getData().getId();
         CreateEventReq create = new CreateEventReq();
+        create.setUserid(guest);
+        create.setTitle("Guest picnic");
+        api.createEvent(create).execute();
         create.setUserid(owner);
         create.setTitle("Rooftop talks");
         create.setLocation("Roof");
@@ -57,13 +60,12 @@ public class MyEventsJobsTest {
         // the event's own fragment finishes its set-up 600 ms after it shows
         org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         screen.changeFrag(MyEventFragment.newInstance(), false, false, R.id.container);
-        // the stand-in lists every event it holds (other tests' too): tap this one's row
+        // the owner's events only, not the guest's: tap its one row
         AtomicReference<View> row = new AtomicReference<>();
         assertTrue(waitUntil(() -> {
             RecyclerView list = (RecyclerView) TestBackend.view(screen, "rvMyEvents");
-            for (int i = 0; list != null && i < list.getChildCount(); i++) {
-                if (shows(list.getChildAt(i), "Rooftop talks")) row.set(list.getChildAt(i));
-            }
+            if (list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1
+                    && shows(list.getChildAt(0), "Rooftop talks")) row.set(list.getChildAt(0));
             return row.get() != null;
         }));
         row.get().performClick();

@@ -14,9 +14,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import blue.social.app.DataModel.AddInteractionBSTRequest;
 import blue.social.app.DataModel.DeviceHistoryResponse;
 import blue.social.app.DataModel.DeviceScanRequest;
 import blue.social.app.DataModel.RecentConnection;
+import blue.social.app.DataModel.nearbyInteraction.InteractionValidationReq;
 import blue.social.app.database.DbTask;
 import blue.social.app.DataModel.GetProfileRequest;
 import blue.social.app.Main.WebScreen;
@@ -80,6 +82,55 @@ public class WalletJobsTest {
         handle.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
         handle.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, distance, 0, 0));
         handle.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, distance, 0, 0));
+    }
+
+    private void send(String from, String to, String bst) throws Exception {
+        AddInteractionBSTRequest send = new AddInteractionBSTRequest();
+        send.setFlag("send");
+        send.setUser_id(from);
+        send.setReceiver_id(to);
+        send.setBst(bst);
+        TestBackend.api(context).addInteractionBST(send).execute();
+    }
+
+    /** The rows a transactions list shows: type and amount. */
+    private static List<String> rows(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(((TextView) list.getChildAt(i).findViewById(R.id.tvTransactionsType)).getText() + " "
+                    + ((TextView) list.getChildAt(i).findViewById(R.id.tvTransactionBST)).getText());
+        }
+        return out;
+    }
+
+    @Test
+    public void walletListsTheTokenHistoryUnderItsFilters() throws Exception {
+        String friend = TestBackend.signIn(context, "wallet5@mail.example").getData().getId();
+        String me = TestBackend.signIn(context, "wallet6@mail.example").getData().getId();
+        InteractionValidationReq proof = new InteractionValidationReq();
+        proof.setSenderId(friend);
+        proof.setReceiverId(me);
+        proof.setBst("7");
+        TestBackend.api(context).sendProofOfInteraction(proof).execute();
+        send(me, friend, "3");
+        send(friend, me, "2");
+
+        MyWalletActivityMvp wallet = Robolectric.buildActivity(MyWalletActivityMvp.class).setup().get();
+        RecyclerView recent = (RecyclerView) view(wallet, "rvRecentTransactions");
+        assertTrue(waitUntil(() -> recent.getAdapter().getItemCount() == 3));
+        TestBackend.click(wallet, "tvViewAll");
+        android.view.View all = wallet.getSupportFragmentManager().findFragmentByTag("RecentTransactionsFragmentMvp").getView();
+        RecyclerView types = all.findViewById(R.id.rvTransactionsType), list = all.findViewById(R.id.rvRecentTransactions);
+        String[][] shown = {{"Proof of Interaction +7"}, {}, {"Received +2"}, {"Sent Tokens -3"}};
+        for (int i = 1; i <= 4; i++) {
+            types.scrollToPosition(i);
+            types.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), 0);
+            types.layout(0, 0, 1080, types.getMeasuredHeight());
+            types.findViewHolderForAdapterPosition(i).itemView.performClick();
+            assertEquals(List.of(shown[i - 1]), rows(list));
+        }
     }
 
     @Test

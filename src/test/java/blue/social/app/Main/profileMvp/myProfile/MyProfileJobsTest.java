@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
+import blue.social.app.DataModel.EditProfileRequest;
 import blue.social.app.DataModel.LoginResponseModel;
 import blue.social.app.Main.feature.FeaturesScreen;
 import blue.social.app.Main.insightMvp.InsightMvpActivity;
@@ -78,6 +79,25 @@ public class MyProfileJobsTest {
         assertEquals(context.getString(R.string.strAddProfile), switchProfile.getText().toString());
         switchProfile.performClick();
         assertEquals(FeaturesScreen.class.getName(), TestBackend.nextStarted(screen).getComponent().getClassName());
+    }
+
+    @Test
+    public void subscriberWithNoBusinessProfileOpensTheSwitchSheet() throws Exception {
+        EditProfileRequest names = new EditProfileRequest();
+        names.setId(user.getData().getId());
+        names.setFirstname("Test");
+        names.setLastname("User");
+        TestBackend.api(context).editProfile(names).execute();
+        TestBackend.subscribe(context, user.getData().getId());
+        // signed in again, the app holds the named subscriber
+        TestBackend.signIn(context, user.getData().getEmail());
+        MyProfileActivityMvp screen = open();
+        assertTrue(TestBackend.waitUntil(() -> SharedData.getSubscriptionStatus(context)));
+        TestBackend.click(screen, "btnMenu");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvSwitchProfile).performClick();
+        // the business profile starts from the account's own names
+        TextView pro = ShadowDialog.getLatestDialog().findViewById(R.id.includeCustomProfilePro).findViewById(R.id.tvCustomName);
+        assertEquals("TU", pro.getText().toString());
     }
 
     @Test
