@@ -580,6 +580,8 @@ public class AddCustomLinkActivity extends BaseActivity implements View.OnClickL
             }
         } else if (view == binding.etValue) {
             selectAddress();
+        } else if (view == binding.tvEditePic) {
+            showPictureDialog();
         }
     }
 

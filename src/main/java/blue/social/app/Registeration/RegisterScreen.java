@@ -676,6 +676,7 @@ public class RegisterScreen extends BaseActivity implements RegisterInterface, V
         String mobNum = strCountryCode + "_" + strPhoneCode + "_" + Utils.getTrimText(edMobNumber);
         RegisterRequest registerRequest = new RegisterRequest();
         registerRequest.setFlag(FLAG_SIGNUP);
+        registerRequest.setName(Utils.getTrimText(edFullname));
         registerRequest.setEmail(Utils.getTrimText(edEmial));
         registerRequest.setPassword(Utils.getTrimText(edPassword));
         registerRequest.setMobile(mobNum);
@@ -701,6 +702,7 @@ public class RegisterScreen extends BaseActivity implements RegisterInterface, V
 
                     Utils.setStringToPref(context, getString(R.string.shaPrefSessionID), registerResData.getSessionId());
                     Utils.setStringToPref(context, getString(R.string.shaPrefUniqueId), registerResData.getUniqueId());
+                    Utils.setStringToPref(context, getString(R.string.userId), registerResData.getId());
                     if (filePath == null) {
 
                         if (!edBio.getText().toString().trim().equalsIgnoreCase("")) {

@@ -1012,6 +1012,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
             loginResponseData = this.loginResponseModel.getData();
 
             profileId = loginResponseData.getId();
+            tapCountData.setOtherUserId(profileId);
 
             if (loginResponseData.getSubscriptionStatus().equals("1")) {
                 callBusinessApi();
@@ -1765,6 +1766,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
         Intent intent = new Intent(context, WaitingForResponseActivity.class);
         intent.putExtra("profileName", loginResponseModel.getData().getFirstname());
         intent.putExtra("profileImage", loginResponseModel.getData().getProfile_img());
+        intent.putExtra("profileId", loginResponseModel.getData().getId());
         startActivity(intent);
     }
 

@@ -126,6 +126,21 @@ public class LinkPickerJobsTest {
         assertTrue(saved.getValue().endsWith("/ada.codes"));
     }
 
+    @Test
+    public void customLinkIconIsUploaded() throws Exception {
+        AddNetworkActivity screen = picker(ScreenFrom.EDIT_SCREEN).get();
+        TestBackend.type(screen, "edSearch", "custom");
+        AddCustomLinkActivity link = fill(screen, "Custom Link");
+        TestBackend.type(link, "etValue", "https://ada.example/");
+        TestBackend.click(link, "tvEditePic");
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        TestBackend.pickAndCrop(link, "icon.jpg");
+        TestBackend.click(link, "tvSave");
+        assertTrue(TestBackend.waitUntil(link::isFinishing));
+        String icon = ((SocialLinkListModel) shadowOf(link).getResultIntent().getSerializableExtra("data")).getSocialIcon();
+        assertTrue(icon, icon.contains("/files/") && icon.endsWith("_BLUE.jpeg"));
+    }
+
     /** The Pixel ID screen as the picker opens it. */
     private AddFacebookActivity pixel(ScreenFrom from) throws Exception {
         AddNetworkActivity screen = picker(from).get();

@@ -75,7 +75,7 @@ public class RegistrationJobsK8Test {
         assertEquals("k8links@example.com", BaseActivity.getAccounts(context, Utils.PrefKey_Added_Accounts).get(0).getEmail());
     }
 
-    /** Job 10: the one-page form with photo and bio registers, uploads both, stores the session and opens the links. */
+    /** Job 10: the one-page form with photo and bio registers with the name, uploads both, stores the session and user and opens the links. */
     @Test
     public void onePageRegistrationUploadsPhotoAndBio() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -101,7 +101,9 @@ public class RegistrationJobsK8Test {
         Intent next = started(form, RegistrationSocialLink.class);
         RegisterResData reg = next.getParcelableExtra(context.getString(R.string.intentRegisterData));
         assertEquals(reg.getSessionId(), Utils.getStringFromPref(context, context.getString(R.string.shaPrefSessionID), null));
+        assertTrue(TestBackend.waitUntil(() -> reg.getId().equals(SharedData.getUserId(context))));
         LoginResponseModel server = server(reg.getId());
+        assertEquals("Ada K", server.getData().getName());
         assertEquals("Hello from K8", server.getData().getBio());
         assertTrue(server.getData().getProfile_img().startsWith("http"));
     }

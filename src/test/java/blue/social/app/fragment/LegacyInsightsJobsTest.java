@@ -15,11 +15,11 @@ import blue.social.app.DataModel.AddSocialNetworkRequest;
 import blue.social.app.DataModel.DeviceScanRequest;
 import blue.social.app.DataModel.GetProfileRequest;
 import blue.social.app.Main.BaseActivity;
+import blue.social.app.Main.ScanUser.ScanScreenActivity;
 import blue.social.app.R;
 import blue.social.app.Retrofit.APIInterface;
 import blue.social.app.TestBackend;
 import blue.social.app.database.DbTask;
-import blue.social.app.fragment.blueinsights.ProfileInsightsNewFragment;
 import blue.social.app.fragment.profileinsight.ProfileInsightsFragment;
 import blue.social.app.fragment.socialinsight.SocialInsightsFragment;
 import blue.social.app.fragment.socialinsight.SocialInsightsNewFragment;
@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The legacy insight fragments that no screen shows, hosted in a plain app activity. */
+/** The home screen's Insights tab, and the legacy insight fragments that no screen shows, hosted in a plain app activity. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyInsightsJobsTest {
 
@@ -74,7 +74,7 @@ public class LegacyInsightsJobsTest {
     }
 
     @Test
-    public void legacyInsightsTabShowsCountersAndGenderAndCachesThem() throws Exception {
+    public void homeInsightsTabShowsCountersAndGenderAndCachesThem() throws Exception {
         APIInterface api = TestBackend.api(context);
         String other = TestBackend.signIn(context, "legacyins0" + System.nanoTime() + "@mail.example").getData().getId();
         String me = userWithClickedLink("legacyins1");
@@ -83,9 +83,12 @@ public class LegacyInsightsJobsTest {
         scan.setReceiverid(me);
         api.deviceScan(scan).execute();
 
-        View root = host(new ProfileInsightsNewFragment());
-        TextView interactions = root.findViewById(R.id.txt_inter_total);
-        assertTrue(waitUntil(() -> "1".contentEquals(interactions.getText())));
+        ScanScreenActivity home = Robolectric.buildActivity(ScanScreenActivity.class).setup().get();
+        assertTrue(waitUntil(() -> TestBackend.view(home, "txt_insights").hasOnClickListeners()));
+        TestBackend.click(home, "txt_insights");
+        assertTrue(waitUntil(() -> home.findViewById(R.id.txt_inter_total) != null
+                && "1".contentEquals(((TextView) home.findViewById(R.id.txt_inter_total)).getText())));
+        View root = TestBackend.view(home, "frame_layout");
         assertEquals("1", ((TextView) root.findViewById(R.id.txt_links_count)).getText().toString());
         // the scanning user has no gender: the third (non-binary) bar counts it
         assertEquals("1", ((TextView) root.findViewById(R.id.txt_nb)).getText().toString());
@@ -95,6 +98,8 @@ public class LegacyInsightsJobsTest {
             DbTask.getInsightData((found, row) -> cached.set(found && row.getProfileInsight() != null), me);
             return cached.get();
         }));
+        TestBackend.click(home, "txt_discover");
+        assertEquals(View.GONE, root.getVisibility());
     }
 
     @Test

@@ -265,9 +265,14 @@ public class OwnProfileJobsTest {
         TestBackend.click(screen, "tvInvite");
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tvBreakTheIce).performClick();
-        assertEquals(WaitingForResponseActivity.class.getName(), TestBackend.nextStarted(screen).getComponent().getClassName());
+        Intent waiting = TestBackend.nextStarted(screen);
+        assertEquals(WaitingForResponseActivity.class.getName(), waiting.getComponent().getClassName());
         assertTrue(TestBackend.waitUntil(() -> "9".equals(SharedData.getBlueTokens(context))));
         assertTrue(screen.isFinishing());
+        // Close on the waiting screen sends the reject to the other user
+        WaitingForResponseActivity wait = Robolectric.buildActivity(WaitingForResponseActivity.class, waiting).setup().get();
+        TestBackend.click(wait, "btnClose");
+        assertTrue(TestBackend.waitUntil(wait::isFinishing));
     }
 
     @Test

@@ -841,6 +841,7 @@ public class ScanScreenActivity extends NFCActivity implements View.OnClickListe
             setDiscoverTab();
             binding.txtDiscover.setOnClickListener(view -> selectDiscoverTab());
             binding.txtInteractions.setOnClickListener(view -> selectInteractionsTab());
+            binding.txtInsights.setOnClickListener(view -> selectInsightsTab());
             binding.tvMore.setOnClickListener(view -> selectMoreTab());
             binding.tvEvent.setOnClickListener(view -> selectEventTab());
             binding.tvGeoDrops.setOnClickListener(view -> selectGeoDropTab());
@@ -851,15 +852,15 @@ public class ScanScreenActivity extends NFCActivity implements View.OnClickListe
 
 
     /**
-     * Only the More or Interactions fragment is removed. Discover itself is the main layout, not a
-     * fragment.
+     * Only the More, Interactions or Insights fragment is removed. Discover itself is the main
+     * layout, not a fragment.
      */
     private void selectDiscoverTab() {
         currentFragment = getCurrentFragment();
         if (currentFragment != null) {
             if (currentFragment instanceof MoreFragmentMvp) {
                 removeFragment(currentFragment);
-            } else if (currentFragment instanceof MainInteractionsFragment) {
+            } else if (currentFragment instanceof MainInteractionsFragment || currentFragment instanceof BlueInsightsFragment) {
                 removeFragment(currentFragment);
             }
         }
@@ -957,6 +958,27 @@ public class ScanScreenActivity extends NFCActivity implements View.OnClickListe
         // Selecting the tab clears the unread dot.
         binding.interactionsDot.setVisibility(View.INVISIBLE);
 
+    }
+
+
+    private void selectInsightsTab() {
+        currentFragment = getCurrentFragment();
+        if (currentFragment != null) {
+            if (!(currentFragment instanceof BlueInsightsFragment)) {
+                replaceFragment(blueInsightsFragment, binding.frameLayout.getId());
+            } else {
+                return;
+            }
+        } else {
+            replaceFragment(blueInsightsFragment, binding.frameLayout.getId());
+        }
+        hideMyCaptionLayout();
+        hideMainLayout();
+        disColorAllTabs();
+        disColorAllTabsText();
+        binding.txtAllPeopleNearBy.setVisibility(View.GONE);
+        binding.txtInsights.setTextColor(blueColor);
+        binding.txtInsights.getCompoundDrawables()[1].setTint(ContextCompat.getColor(this, R.color.colorAccent));
     }
 
 
@@ -1117,6 +1139,7 @@ public class ScanScreenActivity extends NFCActivity implements View.OnClickListe
         isNetworkingMode = Utils.getBooleanFromPref(context, getString(R.string.shaPrefNetworkMode), true);
 
         initNFC();
+        nearByMessageListener();
     }
 
 
@@ -2543,6 +2566,8 @@ public class ScanScreenActivity extends NFCActivity implements View.OnClickListe
             rotate_AntiClockwise(binding.imgHello);
             binding.relativeInner.setAlpha(1f);
             binding.btmButtons.setAlpha(1f);
+        } else {
+            openTopSheet();
         }
     }
 
@@ -3164,10 +3189,10 @@ public class ScanScreenActivity extends NFCActivity implements View.OnClickListe
 
     @Override
     public void onBackPressed() {
-        // Back is handled in priority order. The interactions and more tabs return to discover,
-        // then an expanded top sheet collapses, then an expanded bottom sheet collapses, and only
-        // then the default back runs.
-        if (getCurrentFragment() instanceof MainInteractionsFragment || getCurrentFragment() instanceof MoreFragmentMvp) {
+        // Back is handled in priority order. The interactions, insights and more tabs return to
+        // discover, then an expanded top sheet collapses, then an expanded bottom sheet collapses,
+        // and only then the default back runs.
+        if (getCurrentFragment() instanceof MainInteractionsFragment || getCurrentFragment() instanceof MoreFragmentMvp || getCurrentFragment() instanceof BlueInsightsFragment) {
             selectDiscoverTab();
         } else {
             // 3 = expanded, 4 = collapsed

@@ -15,6 +15,7 @@ import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.app.Dialog;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -23,6 +24,7 @@ import android.net.Uri;
 import android.nfc.NfcAdapter;
 import android.text.TextUtils;
 import android.view.MotionEvent;
+import android.widget.TextView;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -40,6 +42,7 @@ import blue.social.app.Main.profileMvp.myProfile.MyProfileActivityMvp;
 import blue.social.app.Main.profileMvp.userProfile.UserProfileActivityMvp;
 import blue.social.app.Main.BaseActivity;
 import blue.social.app.Main.MainScanningScreen;
+import blue.social.app.Main.NearbyBleConnect.InteractionPendingActivity;
 import blue.social.app.R;
 import blue.social.app.common.ScreenFrom;
 import blue.social.app.common.SharedData;
@@ -200,6 +203,36 @@ public class NearbyJobsTest {
         assertNull(shadowOf(home).getNextStartedActivity());
     }
 
+    /** A home screen of the signed-in user, once it has loaded the user and started its nearby parts. */
+    private static void started() throws Exception {
+        ScanScreenActivity home = Robolectric.buildActivity(ScanScreenActivity.class).setup().get();
+        assertTrue(TestBackend.waitUntil(() -> home.binding.txtDiscover.hasOnClickListeners()));
+    }
+
+    @Test
+    public void tapToBeFromProfileIsHeardByTheOtherHomeScreen() throws Exception {
+        String receiverId = TestBackend.signIn(app, "heard@blue.example").getData().getId();
+        started();
+        String senderId = TestBackend.signIn(app, "tapper@blue.example").getData().getId();
+        SharedData.storeUserName(app, "Tap Per");
+        started();
+        MainScanningScreen profile = Robolectric.buildActivity(MainScanningScreen.class,
+                new Intent(app, MainScanningScreen.class).putExtra("userid", receiverId).putExtra("invite", true)).setup().get();
+        assertTrue(TestBackend.waitUntil(() -> "Test User".contentEquals(((TextView) TestBackend.view(profile, "profileName")).getText())));
+
+        TestBackend.click(profile, "tvInvite");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvBreakTheIce).performClick();
+        // the other phone, where the receiver is signed in, hears the message
+        SharedData.storeUserID(app, receiverId);
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        assertTrue(TestBackend.waitUntil(() -> shadowOf(notifications).getNotification(Integer.parseInt(senderId)) != null));
+        android.app.Notification heard = shadowOf(notifications).getNotification(Integer.parseInt(senderId));
+        assertTrue(shadowOf(heard).getContentText().toString().startsWith("Tap Per "));
+        Intent open = shadowOf(heard.contentIntent).getSavedIntent();
+        assertEquals(InteractionPendingActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(senderId, open.getStringExtra("sender_id"));
+    }
+
     @Test
     public void startUpSyncKeepsServerSubscriptionAndStoresProfile() throws Exception {
         LoginResponseModel me = TestBackend.signIn(app, "paid@blue.example");
@@ -280,8 +313,7 @@ public class NearbyJobsTest {
         BaseActivity.saveAccountsArrayList(app, new ArrayList<>(Arrays.asList(account(me, AccountData.STATUS_LOGIN),
                 account(other, AccountData.STATUS_LOGOUT))), Utils.PrefKey_Added_Accounts);
         ScanScreenActivity home = home();
-        // the sheet is the one part of this flow that nothing opens (see the report)
-        home.openTopSheet();
+        TestBackend.click(home, "relativMainLayout");
 
         home.binding.incDialogAccount.relAddAccount.performClick();
         assertEquals(RoleSetActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
