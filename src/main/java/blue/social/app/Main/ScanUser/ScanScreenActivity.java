@@ -963,15 +963,10 @@ public class ScanScreenActivity extends NFCActivity implements View.OnClickListe
 
     private void selectInsightsTab() {
         currentFragment = getCurrentFragment();
-        if (currentFragment != null) {
-            if (!(currentFragment instanceof BlueInsightsFragment)) {
-                replaceFragment(blueInsightsFragment, binding.frameLayout.getId());
-            } else {
-                return;
-            }
-        } else {
-            replaceFragment(blueInsightsFragment, binding.frameLayout.getId());
+        if (currentFragment instanceof BlueInsightsFragment) {
+            return;
         }
+        replaceFragment(blueInsightsFragment, binding.frameLayout.getId());
         hideMyCaptionLayout();
         hideMainLayout();
         disColorAllTabs();
