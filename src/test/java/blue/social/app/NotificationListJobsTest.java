@@ -77,19 +77,13 @@ public class NotificationListJobsTest {
         String points = ((TextView) dialog.findViewById(id)).getText().toString();
         int bst = Integer.parseInt(points);
         assertTrue(bst >= 5 && bst <= 20);
-        assertEquals(points, SharedData.getBlueTokens(app));
+        assertTrue(TestBackend.waitUntil(() -> points.equals(SharedData.getBlueTokens(app))));
 
         // the claim posts no new claimable notice: the list holds the one tokens notice claimed
         NotificationListReq mine = new NotificationListReq();
         mine.setUserid(me);
-        assertTrue(TestBackend.waitUntil(() -> {
-            try {
-                return TestBackend.api(app).getNotification(mine).execute().body().getData().stream()
-                        .filter(n -> "8".equals(n.getNotification_type_id())).count() == 1;
-            } catch (Exception e) {
-                return false;
-            }
-        }));
+        assertTrue(TestBackend.waitUntil(() -> TestBackend.api(app).getNotification(mine).execute().body().getData().stream()
+                .filter(n -> "8".equals(n.getNotification_type_id())).count() == 1));
     }
 
     @Test

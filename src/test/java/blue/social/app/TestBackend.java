@@ -25,7 +25,6 @@ import blue.social.backend.Backend;
 import java.lang.reflect.Proxy;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.function.BooleanSupplier;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Test support: the backend stand-in on a free local port, and waiting for the app's answers. */
@@ -48,16 +47,31 @@ public final class TestBackend {
         System.setProperty("app.backend", url);
     }
 
+    /** A condition to wait for; it may read through the stand-in's API, whose calls throw checked exceptions. */
+    public interface Condition {
+        boolean holds() throws Exception;
+    }
+
     /** Runs the main looper (network answers, delayed posts) until the condition holds, 30 s at most. */
-    public static boolean waitUntil(BooleanSupplier condition) throws InterruptedException {
+    public static boolean waitUntil(Condition condition) throws InterruptedException {
         for (int i = 0; i < 600; i++) {
-            if (condition.getAsBoolean()) {
+            if (holds(condition)) {
                 return true;
             }
             Thread.sleep(10);
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
-        return condition.getAsBoolean();
+        return holds(condition);
+    }
+
+    private static boolean holds(Condition condition) {
+        try {
+            return condition.holds();
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Waits until the local store has done what was queued before, and its answers have run. */

@@ -1,7 +1,6 @@
 package blue.social.app.Main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,8 +83,10 @@ public class EditLinkJobsTest {
         GetProfileRequest request = new GetProfileRequest();
         request.setId(me.getData().getId());
         request.setFlag("get_profile");
-        String profile = new com.google.gson.Gson().toJson(TestBackend.api(context).getProfile(request).execute().body());
-        assertTrue(profile.contains("grace") && !profile.contains("\"ada\""));
+        assertTrue(TestBackend.waitUntil(() -> {
+            String profile = new com.google.gson.Gson().toJson(TestBackend.api(context).getProfile(request).execute().body());
+            return profile.contains("grace") && !profile.contains("\"ada\"");
+        }));
     }
 
     @Test
@@ -98,8 +99,7 @@ public class EditLinkJobsTest {
         Intent result = shadowOf(screen).getResultIntent();
         assertTrue(result.getBooleanExtra("remove", false));
         assertEquals("", ((SocialLinkListModel) result.getSerializableExtra("data")).getValue());
-        String left = serverLink();
-        assertFalse(left, left.contains("link_id"));
+        assertTrue(TestBackend.waitUntil(() -> !serverLink().contains("link_id")));
     }
 
     @Test

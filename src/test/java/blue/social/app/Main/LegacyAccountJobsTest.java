@@ -80,9 +80,10 @@ public class LegacyAccountJobsTest {
         click(signIn, "btn_signin");
         Intent next = TestBackend.nextStarted(signIn);
         assertEquals(TourActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(TestBackend.waitUntil(() -> !BaseActivity.getAccounts(context, Utils.PrefKey_Added_Accounts).isEmpty()
+                && "legacy7@example.com".equals(BaseActivity.getAccounts(context, Utils.PrefKey_Added_Accounts).get(0).getEmail())));
         AccountData account = BaseActivity.getAccounts(context, Utils.PrefKey_Added_Accounts).get(0);
-        assertEquals("legacy7@example.com", account.getEmail());
-        assertEquals(account.getUserid(), SharedData.getUserId(context));
+        assertTrue(TestBackend.waitUntil(() -> account.getUserid().equals(SharedData.getUserId(context))));
     }
 
     /** Jobs 7 and 8: an unverified account without a mobile adds one, verified by SMS code. */
@@ -112,7 +113,7 @@ public class LegacyAccountJobsTest {
         shadowOf(mobile).receiveResult(otpIntent, android.app.Activity.RESULT_OK, shadowOf(otp).getResultIntent());
         Intent home = TestBackend.nextStarted(mobile);
         assertEquals(MainScanningScreen.class.getName(), home.getComponent().getClassName());
-        assertTrue(Utils.getStringFromPref(context, context.getString(R.string.shaPrefUniqueId), "").length() > 0);
+        assertTrue(TestBackend.waitUntil(() -> Utils.getStringFromPref(context, context.getString(R.string.shaPrefUniqueId), "").length() > 0));
     }
 
     /** Job 12: legacy forgot password: emailed code on the code screen, then the new password. */
@@ -147,7 +148,7 @@ public class LegacyAccountJobsTest {
         type(reset, "etConfirmPassword", "Renewed1!");
         click(reset, "reset_scr_btn_submit");
         assertNotNull(TestBackend.nextStarted(reset));
-        assertTrue(logsIn("legacy12@example.com", "Renewed1!"));
+        assertTrue(TestBackend.waitUntil(() -> logsIn("legacy12@example.com", "Renewed1!")));
     }
 
     /** A wrong emailed code shows the code screen's message and opens no reset. */
@@ -187,8 +188,8 @@ public class LegacyAccountJobsTest {
         type(screen, "edtConPass", "Changed1!");
         click(screen, "tvSave");
         TestBackend.waitUntil(screen::isFinishing);
-        assertTrue(logsIn("change13@example.com", "Changed1!"));
-        assertEquals("Changed1!", BaseActivity.getAccounts(context, Utils.PrefKey_Added_Accounts).get(0).getPassword());
+        assertTrue(TestBackend.waitUntil(() -> logsIn("change13@example.com", "Changed1!")));
+        assertTrue(TestBackend.waitUntil(() -> "Changed1!".equals(BaseActivity.getAccounts(context, Utils.PrefKey_Added_Accounts).get(0).getPassword())));
     }
 
     /** Job 20: with the app in the foreground and location allowed, the position is uploaded. */
@@ -219,14 +220,7 @@ public class LegacyAccountJobsTest {
         GetProfileRequest get = new GetProfileRequest();
         get.setId(user.getData().getId());
         get.setFlag("get_profile");
-        TestBackend.waitUntil(() -> {
-            try {
-                return "52.5".equals(TestBackend.api(context).getProfile(get).execute().body().getData().getLat());
-            } catch (Exception e) {
-                return false;
-            }
-        });
-        assertEquals("52.5", TestBackend.api(context).getProfile(get).execute().body().getData().getLat());
+        assertTrue(TestBackend.waitUntil(() -> "52.5".equals(TestBackend.api(context).getProfile(get).execute().body().getData().getLat())));
     }
 
     /** Job 17: the web page shows the title and loads the given page. */

@@ -104,8 +104,8 @@ public class LinkEditorsJobsTest {
 
         assertTrue(TestBackend.waitUntil(screen::isFinishing));
         Intent result = shadowOf(screen).getResultIntent();
+        assertTrue(TestBackend.waitUntil(() -> serverLink("instagram") != null && "https://www.instagram.com/grace".equals(serverLink("instagram").getValue())));
         SocialLinkListModel saved = serverLink("instagram");
-        assertEquals("https://www.instagram.com/grace", saved.getValue());
         assertEquals(saved.getUserLinkId(), result.getStringExtra("userLinkId"));
         assertEquals(saved.getValue(), ((SocialLinkListModel) result.getSerializableExtra("data")).getValue());
     }
@@ -123,7 +123,7 @@ public class LinkEditorsJobsTest {
 
         TestBackend.click(screen, "tvSave");
         assertTrue(TestBackend.waitUntil(screen::isFinishing));
-        assertEquals("1 Main St, Springfield", serverLink("address").getValue());
+        assertTrue(TestBackend.waitUntil(() -> serverLink("address") != null && "1 Main St, Springfield".equals(serverLink("address").getValue())));
     }
 
     @Test
@@ -165,7 +165,7 @@ public class LinkEditorsJobsTest {
 
         TestBackend.click(screen, "tvSave");
         assertTrue(TestBackend.waitUntil(screen::isFinishing));
-        assertEquals(file.getText().toString(), serverLink("resume").getValue());
+        assertTrue(TestBackend.waitUntil(() -> serverLink("resume") != null && file.getText().toString().equals(serverLink("resume").getValue())));
         assertEquals(serverLink("resume").getUserLinkId(), shadowOf(screen).getResultIntent().getStringExtra("userLinkId"));
     }
 
@@ -178,7 +178,7 @@ public class LinkEditorsJobsTest {
         TestBackend.click(screen, "tvSave");
 
         assertTrue(TestBackend.waitUntil(screen::isFinishing));
-        assertEquals("123456789012345", serverLink("fb_analytics").getValue());
+        assertTrue(TestBackend.waitUntil(() -> serverLink("fb_analytics") != null && "123456789012345".equals(serverLink("fb_analytics").getValue())));
         assertEquals("123456789012345", ((SocialLinkListModel) shadowOf(screen).getResultIntent().getSerializableExtra("data")).getValue());
     }
 }

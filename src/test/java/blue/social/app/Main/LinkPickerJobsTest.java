@@ -101,8 +101,7 @@ public class LinkPickerJobsTest {
         GetProfileRequest request = new GetProfileRequest();
         request.setId(me.getData().getId());
         request.setFlag("get_profile");
-        String profile = new com.google.gson.Gson().toJson(TestBackend.api(context).getProfile(request).execute().body());
-        assertTrue(profile.contains("ada.codes"));
+        assertTrue(TestBackend.waitUntil(() -> new com.google.gson.Gson().toJson(TestBackend.api(context).getProfile(request).execute().body()).contains("ada.codes")));
         AtomicReference<String> row = new AtomicReference<>();
         assertTrue(TestBackend.waitUntil(() -> {
             DbTask.getUserData((found, r) -> row.set(found ? r.getData() : null), me.getData().getId());
@@ -165,7 +164,7 @@ public class LinkPickerJobsTest {
         GetProfileRequest request = new GetProfileRequest();
         request.setId(me.getData().getId());
         request.setFlag("get_profile");
-        assertTrue(new com.google.gson.Gson().toJson(TestBackend.api(context).getProfile(request).execute().body()).contains("123456789"));
+        assertTrue(TestBackend.waitUntil(() -> new com.google.gson.Gson().toJson(TestBackend.api(context).getProfile(request).execute().body()).contains("123456789")));
     }
 
     @Test
@@ -205,7 +204,7 @@ public class LinkPickerJobsTest {
         GetProfileRequest request = new GetProfileRequest();
         request.setId(me.getData().getId());
         request.setFlag("get_profile");
-        assertTrue(new com.google.gson.Gson().toJson(TestBackend.api(context).getProfile(request).execute().body()).contains(value.getText().toString()));
+        assertTrue(TestBackend.waitUntil(() -> new com.google.gson.Gson().toJson(TestBackend.api(context).getProfile(request).execute().body()).contains(value.getText().toString())));
     }
 
     /** The link screen as the (caller-less) profile screen would open it: saving and removing go to the server. */
@@ -235,7 +234,7 @@ public class LinkPickerJobsTest {
         GetProfileRequest request = new GetProfileRequest();
         request.setId(me.getData().getId());
         request.setFlag("get_profile");
-        assertTrue(new com.google.gson.Gson().toJson(TestBackend.api(context).getProfile(request).execute().body()).contains("https://www.instagram.com/ada.codes"));
+        assertTrue(TestBackend.waitUntil(() -> new com.google.gson.Gson().toJson(TestBackend.api(context).getProfile(request).execute().body()).contains("https://www.instagram.com/ada.codes")));
 
         AddCustomLinkActivity again = linkOnProfile(saved, saved.getUserLinkId());
         TestBackend.click(again, "tvRemoveSocial");
@@ -243,6 +242,6 @@ public class LinkPickerJobsTest {
         remove.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(TestBackend.waitUntil(again::isFinishing));
         assertTrue(shadowOf(again).getResultIntent().getBooleanExtra("remove", false));
-        assertTrue(!new com.google.gson.Gson().toJson(TestBackend.api(context).getProfile(request).execute().body()).contains("ada.codes"));
+        assertTrue(TestBackend.waitUntil(() -> !new com.google.gson.Gson().toJson(TestBackend.api(context).getProfile(request).execute().body()).contains("ada.codes")));
     }
 }

@@ -118,7 +118,7 @@ public class PaidLinkEditorsJobsTest {
         Intent result = shadowOf(screen).getResultIntent();
         assertTrue(result.getBooleanExtra("isAnotherLink", false));
         assertNotEquals(adaId, result.getStringExtra("userLinkId"));
-        assertEquals(List.of("ada", "https://www.instagram.com/grace"), serverValues("instagram"));
+        assertTrue(TestBackend.waitUntil(() -> List.of("ada", "https://www.instagram.com/grace").equals(serverValues("instagram"))));
 
         EditCustomLinkActivity full = edit(EditCustomLinkActivity.class, instagram, "1", adaId, 5);
         TestBackend.click(full, "btn_add_another");
@@ -147,7 +147,7 @@ public class PaidLinkEditorsJobsTest {
         Intent result = shadowOf(screen).getResultIntent();
         assertTrue(result.getBooleanExtra("isAnotherLink", false));
         assertNotEquals(first, result.getStringExtra("userLinkId"));
-        assertEquals(2, serverValues("resume").size());
+        assertTrue(TestBackend.waitUntil(() -> serverValues("resume").size() == 2));
 
         for (int i = 3; i <= 5; i++) save("36", "https://cv.example/" + i + ".pdf");
         EditFileActivity full = edit(EditFileActivity.class, resume, "5", first, 1);

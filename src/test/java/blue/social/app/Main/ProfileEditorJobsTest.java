@@ -67,11 +67,13 @@ public class ProfileEditorJobsTest {
         return TestBackend.api(context).getProfile(request).execute().body();
     }
 
-    private String storedRow() throws Exception {
-        AtomicReference<String> row = new AtomicReference<>();
-        DbTask.getUserData((found, r) -> row.set(found ? r.getData() : ""), me.getData().getId());
-        TestBackend.waitUntil(() -> row.get() != null);
-        return row.get();
+    /** Waits until the stored row holds the text, reading the row again on each round. */
+    private boolean storedRowHolds(String text) throws Exception {
+        AtomicReference<String> row = new AtomicReference<>("");
+        return TestBackend.waitUntil(() -> {
+            DbTask.getUserData((found, r) -> row.set(found ? r.getData() : ""), me.getData().getId());
+            return row.get().contains(text);
+        });
     }
 
     @Test
@@ -84,9 +86,9 @@ public class ProfileEditorJobsTest {
         TestBackend.click(editor, "btnSaveProfile");
         assertTrue(TestBackend.waitUntil(editor::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
-        assertEquals("ada_lovelace", server().getData().getUsername());
-        assertEquals("Lovelace", server().getData().getLastname());
-        assertTrue(storedRow().contains("Engines Ltd"));
+        assertTrue(TestBackend.waitUntil(() -> "ada_lovelace".equals(server().getData().getUsername())));
+        assertTrue(TestBackend.waitUntil(() -> "Lovelace".equals(server().getData().getLastname())));
+        assertTrue(storedRowHolds("Engines Ltd"));
     }
 
     @Test
@@ -123,7 +125,7 @@ public class ProfileEditorJobsTest {
         TestBackend.type(editor, "editCompany", "Engines Ltd");
         TestBackend.click(editor, "btnSaveProfile");
         assertTrue(TestBackend.waitUntil(editor::isFinishing));
-        assertEquals("Engines Ltd", server().getData().getBusinessCompany());
+        assertTrue(TestBackend.waitUntil(() -> "Engines Ltd".equals(server().getData().getBusinessCompany())));
         assertEquals("1", server().getData().getSubscriptionStatus());
     }
 
@@ -151,6 +153,6 @@ public class ProfileEditorJobsTest {
         TestBackend.click(editor, "btnSaveProfile");
         assertTrue(TestBackend.waitUntil(editor::isFinishing));
         assertEquals(context.getString(R.string.strProfilePhotoAdded), ShadowToast.getTextOfLatestToast());
-        assertTrue(server().getData().getProfile_img().startsWith("http"));
+        assertTrue(TestBackend.waitUntil(() -> server().getData().getProfile_img().startsWith("http")));
     }
 }

@@ -96,11 +96,12 @@ public class ProfileSettingsJobsTest {
         assertTrue(waitUntil(screen::isFinishing));
         GetProfileRequest ask = new GetProfileRequest();
         ask.setId(me.getId());
+        assertTrue(waitUntil(() -> email.equals(TestBackend.api(context).getUserInfo(ask).execute().body().getData().getEmail())));
         LoginResponseData stored = TestBackend.api(context).getUserInfo(ask).execute().body().getData();
         assertEquals(email, stored.getEmail());
         assertEquals("female", stored.getGender());
         assertEquals("Mar-05-2000", stored.getDob());
-        assertEquals(email, BaseActivity.getAccounts(context, Utils.PrefKey_Added_Accounts).get(0).getEmail());
+        assertTrue(waitUntil(() -> email.equals(BaseActivity.getAccounts(context, Utils.PrefKey_Added_Accounts).get(0).getEmail())));
         AtomicReference<String> row = new AtomicReference<>("");
         assertTrue(waitUntil(() -> {
             DbTask.getUserData((found, tbl) -> row.set(found ? tbl.getData() : ""), me.getId());
@@ -137,7 +138,7 @@ public class ProfileSettingsJobsTest {
         assertTrue(waitUntil(() -> ShadowToast.showedToast(screen.getString(R.string.strResendEmailMsg))));
         assertEquals(View.GONE, resend.getVisibility());
         assertTrue(!view(screen, "tvResendEmail").isShown());
-        assertTrue(Backend.lastMailTo(email).contains("verify"));
+        assertTrue(waitUntil(() -> String.valueOf(Backend.lastMailTo(email)).contains("verify")));
     }
 
     @Test
@@ -164,7 +165,7 @@ public class ProfileSettingsJobsTest {
         assertTrue(waitUntil(screen::isFinishing));
         GetProfileRequest ask = new GetProfileRequest();
         ask.setId(id);
-        assertEquals("us_1_5550199", TestBackend.api(context).getUserInfo(ask).execute().body().getData().getMobile());
+        assertTrue(waitUntil(() -> "us_1_5550199".equals(TestBackend.api(context).getUserInfo(ask).execute().body().getData().getMobile())));
     }
 
     @Test
@@ -177,7 +178,7 @@ public class ProfileSettingsJobsTest {
         androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(SignInScreen.class.getName(), TestBackend.nextStarted(screen).getComponent().getClassName());
-        assertTrue(BaseActivity.getAccounts(context, Utils.PrefKey_Added_Accounts).isEmpty());
-        assertEquals("", Utils.getStringFromPref(context, context.getString(R.string.shaPrefSessionID), "none"));
+        assertTrue(waitUntil(() -> BaseActivity.getAccounts(context, Utils.PrefKey_Added_Accounts).isEmpty()));
+        assertTrue(waitUntil(() -> "".equals(Utils.getStringFromPref(context, context.getString(R.string.shaPrefSessionID), "none"))));
     }
 }

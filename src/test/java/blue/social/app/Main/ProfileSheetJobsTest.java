@@ -68,12 +68,6 @@ public class ProfileSheetJobsTest {
         GetProfileRequest shown = new GetProfileRequest();
         shown.setId(other.getData().getId());
         shown.setFlag("get_profile");
-        assertTrue(TestBackend.waitUntil(() -> {
-            try {
-                return "1".equals(TestBackend.api(app).getProfile(shown).execute().body().getData().getLinksTapped());
-            } catch (Exception e) {
-                return false;
-            }
-        }));
+        assertTrue(TestBackend.waitUntil(() -> "1".equals(TestBackend.api(app).getProfile(shown).execute().body().getData().getLinksTapped())));
     }
 }

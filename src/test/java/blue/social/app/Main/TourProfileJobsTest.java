@@ -94,8 +94,8 @@ public class TourProfileJobsTest {
         ViewPager2 pager = (ViewPager2) TestBackend.view(screen, "viewpagerProfile");
         TestBackend.waitUntil(() -> pager.getCurrentItem() == 1);
         assertEquals(1, pager.getCurrentItem());
-        assertTrue(SharedData.isUserNameAdded(context));
-        assertEquals("jane_doe14", SignupJobsTest.storedUser(user.getData().getId()).getData().getUsername());
+        assertTrue(TestBackend.waitUntil(() -> SharedData.isUserNameAdded(context)));
+        assertTrue(SignupJobsTest.storedUserMatches(user.getData().getId(), stored -> "jane_doe14".equals(stored.getUsername())));
     }
 
     /** A username someone else holds is refused with the code's message. */

@@ -96,9 +96,8 @@ public class RegistrationChainJobsTest {
         Intent next = TestBackend.nextStarted(wizard);
         assertEquals(RegistrationSocialLink.class.getName(), next.getComponent().getClassName());
         assertEquals(reg.getId(), ((RegisterResData) next.getParcelableExtra(context.getString(R.string.intentRegisterData))).getId());
-        JsonObject server = profile(reg.getId());
-        assertEquals("Builds robots", server.get("bio").getAsString());
-        assertEquals("[\"1\"]", server.get("topics").toString());
+        assertTrue(TestBackend.waitUntil(() -> "Builds robots".equals(profile(reg.getId()).get("bio").getAsString())));
+        assertTrue(TestBackend.waitUntil(() -> "[\"1\"]".equals(String.valueOf(profile(reg.getId()).get("topics")))));
     }
 
     /** Job 9 rules: a bio over 150 characters is refused, a blank one skips its call; an empty topic is refused; Skip saves no topics. */
@@ -167,9 +166,11 @@ public class RegistrationChainJobsTest {
             next = TestBackend.nextStarted(screen);
         }
         assertEquals(TourActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(Utils.getBooleanFromPref(context, context.getString(R.string.shaPrefNetworkMode), false));
-        String server = profile(reg.getId()).toString();
-        assertTrue(server.contains("ada.m8b") && server.contains("1 Main St, Springfield") && server.contains(resumeUrl));
+        assertTrue(TestBackend.waitUntil(() -> Utils.getBooleanFromPref(context, context.getString(R.string.shaPrefNetworkMode), false)));
+        assertTrue(TestBackend.waitUntil(() -> {
+            String server = profile(reg.getId()).toString();
+            return server.contains("ada.m8b") && server.contains("1 Main St, Springfield") && server.contains(resumeUrl);
+        }));
         assertTrue(TestBackend.waitUntil(() -> Backend.hasContact(reg.getEmail())));
         AtomicReference<String> row = new AtomicReference<>();
         assertTrue(TestBackend.waitUntil(() -> {
@@ -204,7 +205,7 @@ public class RegistrationChainJobsTest {
         }
         assertEquals(ScanScreenActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra(context.getString(R.string.inteIsFromRegister), false));
-        assertEquals(reg.getEmail(), BaseActivity.getAccounts(context, Utils.PrefKey_Added_Accounts).get(0).getEmail());
+        assertTrue(TestBackend.waitUntil(() -> reg.getEmail().equals(BaseActivity.getAccounts(context, Utils.PrefKey_Added_Accounts).get(0).getEmail())));
         assertFalse(profile(reg.getId()).toString().contains("not.saved"));
         assertFalse(Backend.hasContact(reg.getEmail()));
     }

@@ -72,7 +72,7 @@ public class RegistrationJobsK8Test {
         assertNotNull(next);
         assertEquals(ScanScreenActivity.class.getName(), next.getComponent().getClassName());
         // no NFC here: the account is added to the account list
-        assertEquals("k8links@example.com", BaseActivity.getAccounts(context, Utils.PrefKey_Added_Accounts).get(0).getEmail());
+        assertTrue(TestBackend.waitUntil(() -> "k8links@example.com".equals(BaseActivity.getAccounts(context, Utils.PrefKey_Added_Accounts).get(0).getEmail())));
     }
 
     /** Job 10: the one-page form with photo and bio registers with the name, uploads both, stores the session and user and opens the links. */
@@ -100,12 +100,11 @@ public class RegistrationJobsK8Test {
 
         Intent next = started(form, RegistrationSocialLink.class);
         RegisterResData reg = next.getParcelableExtra(context.getString(R.string.intentRegisterData));
-        assertEquals(reg.getSessionId(), Utils.getStringFromPref(context, context.getString(R.string.shaPrefSessionID), null));
+        assertTrue(TestBackend.waitUntil(() -> reg.getSessionId().equals(Utils.getStringFromPref(context, context.getString(R.string.shaPrefSessionID), null))));
         assertTrue(TestBackend.waitUntil(() -> reg.getId().equals(SharedData.getUserId(context))));
-        LoginResponseModel server = server(reg.getId());
-        assertEquals("Ada K", server.getData().getName());
-        assertEquals("Hello from K8", server.getData().getBio());
-        assertTrue(server.getData().getProfile_img().startsWith("http"));
+        assertTrue(TestBackend.waitUntil(() -> "Hello from K8".equals(server(reg.getId()).getData().getBio())));
+        assertTrue(TestBackend.waitUntil(() -> server(reg.getId()).getData().getProfile_img().startsWith("http")));
+        assertEquals("Ada K", server(reg.getId()).getData().getName());
     }
 
     /** Job 9: the wizard checks the email and phone, takes the username and photo, registers, uploads the photo and opens the networks. */
@@ -137,10 +136,9 @@ public class RegistrationJobsK8Test {
 
         Intent next = started(wizard, AddNetworkActivity.class);
         RegisterResData reg = next.getParcelableExtra(context.getString(R.string.intentRegisterData));
-        assertEquals(reg.getId(), SharedData.getUserId(context));
-        LoginResponseModel server = server(reg.getId());
-        assertEquals("k8wizard", server.getData().getUsername());
-        assertTrue(server.getData().getProfile_img().startsWith("http"));
+        assertTrue(TestBackend.waitUntil(() -> reg.getId().equals(SharedData.getUserId(context))));
+        assertTrue(TestBackend.waitUntil(() -> "k8wizard".equals(server(reg.getId()).getData().getUsername())));
+        assertTrue(TestBackend.waitUntil(() -> server(reg.getId()).getData().getProfile_img().startsWith("http")));
     }
 
     /** The wizard refuses a registered email with its own message and asks for no phone code. */

@@ -151,8 +151,8 @@ public class OwnProfileJobsTest {
             TestBackend.waitUntil(() -> System.currentTimeMillis() > settled);
             TestBackend.click(screen, "linBtnTry");
             assertTrue(TestBackend.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()));
-            assertTrue(Utils.getBooleanFromPref(context, "PrefKey_isPurchaseSubscription", false));
-            assertEquals("1", server(me.getData().getId()).getData().getSubscriptionStatus());
+            assertTrue(TestBackend.waitUntil(() -> Utils.getBooleanFromPref(context, "PrefKey_isPurchaseSubscription", false)));
+            assertTrue(TestBackend.waitUntil(() -> "1".equals(server(me.getData().getId()).getData().getSubscriptionStatus())));
         } finally {
             BillingClient.setAnswersPaidForTests(false);
         }
@@ -201,13 +201,7 @@ public class OwnProfileJobsTest {
         Intent open = TestBackend.nextStarted(screen);
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("https://other.example/", open.getDataString());
-        assertTrue(TestBackend.waitUntil(() -> {
-            try {
-                return "1".equals(server(id).getData().getLinksTapped());
-            } catch (Exception e) {
-                return false;
-            }
-        }));
+        assertTrue(TestBackend.waitUntil(() -> "1".equals(server(id).getData().getLinksTapped())));
     }
 
     /** The device's contacts store, as far as the app writes to it. */

@@ -92,13 +92,7 @@ public class IceBreakJobsTest {
 
         NotificationListReq log = new NotificationListReq();
         log.setUserid(sender);
-        assertTrue(TestBackend.waitUntil(() -> {
-            try {
-                return TestBackend.api(app).getNotification(log).execute().body().getData().size() > 0;
-            } catch (Exception e) {
-                return false;
-            }
-        }));
+        assertTrue(TestBackend.waitUntil(() -> TestBackend.api(app).getNotification(log).execute().body().getData().size() > 0));
 
         MyFirebaseMessagingService push = Robolectric.setupService(MyFirebaseMessagingService.class);
         push.onMessageReceived(new RemoteMessage.Builder("app").addData("view_type", "13").build());

@@ -2,6 +2,7 @@ package blue.social.app.Main.NearbyBleConnect;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -71,9 +72,10 @@ public class TokensProofJobsTest {
 
         DeviceHistoryRequest req = new DeviceHistoryRequest();
         req.setUser_id(otherId);
-        DeviceHistoryResponse proofs = TestBackend.api(app).getIndividualProofOfInteraction(req).execute().body();
-        assertEquals(1, proofs.getData().size());
-        assertEquals(random, proofs.getData().get(0).getBst());
+        assertTrue(TestBackend.waitUntil(() -> {
+            DeviceHistoryResponse proofs = TestBackend.api(app).getIndividualProofOfInteraction(req).execute().body();
+            return proofs.getData().size() == 1 && random.equals(proofs.getData().get(0).getBst());
+        }));
     }
 
     @Test

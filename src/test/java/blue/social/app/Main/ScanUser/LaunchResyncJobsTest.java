@@ -1,7 +1,6 @@
 package blue.social.app.Main.ScanUser;
 
 import static blue.social.app.TestBackend.waitUntil;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -57,7 +56,7 @@ public class LaunchResyncJobsTest {
         Robolectric.buildActivity(ScanScreenActivity.class).setup();
 
         assertTrue(waitUntil(() -> "0".equals(serverStatus(id))));
-        assertFalse(SharedData.getSubscriptionStatus(context));
+        assertTrue(waitUntil(() -> !SharedData.getSubscriptionStatus(context)));
     }
 
     @Test

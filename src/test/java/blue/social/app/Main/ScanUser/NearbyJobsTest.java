@@ -137,13 +137,7 @@ public class NearbyJobsTest {
 
         DeviceHistoryRequest history = new DeviceHistoryRequest();
         history.setUser_id(myId);
-        assertTrue(TestBackend.waitUntil(() -> {
-            try {
-                return !TestBackend.api(app).deviceHistory(history).execute().body().getData().isEmpty();
-            } catch (Exception e) {
-                return false;
-            }
-        }));
+        assertTrue(TestBackend.waitUntil(() -> !TestBackend.api(app).deviceHistory(history).execute().body().getData().isEmpty()));
     }
 
     /** A nearby user with the given profile, found by the home screen; returns the bubble. */
@@ -244,7 +238,7 @@ public class NearbyJobsTest {
 
         ScanScreenActivity home = home();
 
-        assertTrue(SharedData.getSubscriptionStatus(app));
+        assertTrue(TestBackend.waitUntil(() -> SharedData.getSubscriptionStatus(app)));
         assertTrue(home.isUserSubscribed());
         AtomicReference<String> stored = new AtomicReference<>();
         assertTrue(TestBackend.waitUntil(() -> {
@@ -326,8 +320,8 @@ public class NearbyJobsTest {
 
         Intent restart = TestBackend.nextStarted(home);
         assertEquals(ScanScreenActivity.class.getName(), restart.getComponent().getClassName());
-        assertEquals(other.getData().getId(), SharedData.getUserId(app));
-        assertEquals(AccountData.STATUS_LOGIN, BaseActivity.getAccounts(app, Utils.PrefKey_Added_Accounts).get(1).getStatus());
+        assertTrue(TestBackend.waitUntil(() -> other.getData().getId().equals(SharedData.getUserId(app))));
+        assertTrue(TestBackend.waitUntil(() -> AccountData.STATUS_LOGIN.equals(BaseActivity.getAccounts(app, Utils.PrefKey_Added_Accounts).get(1).getStatus())));
         assertTrue(home.isFinishing());
     }
 

@@ -119,8 +119,8 @@ public class CompleteProfileStepsJobsTest {
         pickAndCropPhoto(screen);
         assertTrue(TestBackend.waitUntil(() -> page(screen) == 2));
         assertTrue(ShadowToast.showedToast(context.getString(R.string.strSuccess)));
-        assertTrue(SharedData.isPhotoAdded(context));
-        assertTrue(server().contains("\"profile_img\":\"http"));
+        assertTrue(TestBackend.waitUntil(() -> SharedData.isPhotoAdded(context)));
+        assertTrue(TestBackend.waitUntil(() -> server().contains("\"profile_img\":\"http")));
         assertTrue(TestBackend.waitUntil(() -> stored(false).contains("\"profile_img\":\"http")));
     }
 
@@ -137,8 +137,8 @@ public class CompleteProfileStepsJobsTest {
         TestBackend.drainDb();
         pickAndCropPhoto(screen);
         assertTrue(TestBackend.waitUntil(() -> page(screen) == 2));
-        assertTrue(SharedData.isPhotoAdded(context));
-        assertTrue(server().contains("\"businessProfilePic\":\"http"));
+        assertTrue(TestBackend.waitUntil(() -> SharedData.isPhotoAdded(context)));
+        assertTrue(TestBackend.waitUntil(() -> server().contains("\"businessProfilePic\":\"http")));
         assertTrue(TestBackend.waitUntil(() -> stored(true).contains("\"businessProfilePic\":\"http")));
         assertTrue(!stored(false).contains("\"profile_img\":\"http"));
     }
@@ -160,8 +160,8 @@ public class CompleteProfileStepsJobsTest {
 
         view(screen, 2, "btnContinue").performClick();
         assertTrue(TestBackend.waitUntil(() -> page(screen) == 3));
-        String catalogue = new Gson().toJson(TestBackend.api(context).getInterests(new GetInterestReq(me.getData().getId())).execute().body());
-        assertTrue(catalogue, catalogue.contains("\"name\":\"Books\",\"selected\":true"));
+        assertTrue(TestBackend.waitUntil(() -> new Gson().toJson(TestBackend.api(context).getInterests(new GetInterestReq(me.getData().getId())).execute().body())
+                .contains("\"name\":\"Books\",\"selected\":true")));
         assertEquals("Falconry", SharedData.getInterestList(context).get(0).getName());
     }
 
@@ -203,7 +203,7 @@ public class CompleteProfileStepsJobsTest {
 
         view(screen, 3, "btnContinue").performClick();
         assertTrue(TestBackend.waitUntil(screen::isFinishing));
-        assertTrue(server().contains("jane.steps"));
+        assertTrue(TestBackend.waitUntil(() -> server().contains("jane.steps")));
         assertTrue(TestBackend.waitUntil(() -> stored(false).contains("jane.steps")));
     }
 

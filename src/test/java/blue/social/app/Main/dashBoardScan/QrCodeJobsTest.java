@@ -76,6 +76,7 @@ public class QrCodeJobsTest {
     private QRCodeScanFragmentMvp scanTab() throws Exception {
         org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
         org.robolectric.shadows.ShadowCamera.addCameraInfo(0, new android.hardware.Camera.CameraInfo());
+        TestBackend.drainDb(); // the QR tab has read the signed-in user back before the tab changes
         TestBackend.click(screen, "tvScan");
         return (QRCodeScanFragmentMvp) screen.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
     }
@@ -114,13 +115,7 @@ public class QrCodeJobsTest {
         screen = Robolectric.buildActivity(ScanActivityMvp.class).setup().get();
         Robolectric.buildActivity(UserProfileActivityMvp.class, scan(scanTab(), text)).setup();
         // the profile opened is mine: the other user's app records its QR scan of me
-        assertTrue(TestBackend.waitUntil(() -> {
-            try {
-                return TestBackend.api(app).deviceHistory(scans).execute().body().getData().stream().anyMatch(c -> mine.equals(c.getReceiverId()));
-            } catch (Exception e) {
-                return false;
-            }
-        }));
+        assertTrue(TestBackend.waitUntil(() -> TestBackend.api(app).deviceHistory(scans).execute().body().getData().stream().anyMatch(c -> mine.equals(c.getReceiverId()))));
     }
 
     @Test

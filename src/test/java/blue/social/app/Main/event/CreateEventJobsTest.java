@@ -75,6 +75,8 @@ public class CreateEventJobsTest {
         assertTrue(waitUntil(() -> TestBackend.view(screen, "btnCreateEvent") == null));
         GetEventReq mine = new GetEventReq();
         mine.setUserid(me);
+        assertTrue(waitUntil(() -> TestBackend.api(context).getEvents(mine).execute().body().getData().stream()
+                .anyMatch(e -> "Launch party".equals(e.getTitle()))));
         EventRes.EventData made = TestBackend.api(context).getEvents(mine).execute().body().getData().stream()
                 .filter(e -> "Launch party".equals(e.getTitle())).findFirst().get();
         assertTrue(made.getCover_image(), made.getCover_image().endsWith("_BLUE.jpeg"));

@@ -1,7 +1,6 @@
 package blue.social.app.Main.event;
 
 import static blue.social.app.TestBackend.waitUntil;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -64,6 +63,7 @@ public class EventJobsTest {
         assertTrue(sent.isShowing());
         NotificationListReq inbox = new NotificationListReq();
         inbox.setUserid(owner);
-        assertEquals("Want to join event", api.getNotification(inbox).execute().body().getData().get(0).getMessage());
+        assertTrue(waitUntil(() -> api.getNotification(inbox).execute().body().getData().stream()
+                .anyMatch(n -> "Want to join event".equals(n.getMessage()))));
     }
 }

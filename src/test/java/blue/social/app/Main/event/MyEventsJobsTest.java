@@ -81,8 +81,8 @@ public class MyEventsJobsTest {
         TestBackend.click(screen, "tvSave");
 
         assertTrue(waitUntil(() -> TestBackend.view(screen, "etTitle") == null));
-        assertTrue(api.getEvents(mine).execute().body().getData().stream()
-                .anyMatch(e -> "Rooftop talks II".equals(e.getTitle())));
+        assertTrue(waitUntil(() -> api.getEvents(mine).execute().body().getData().stream()
+                .anyMatch(e -> "Rooftop talks II".equals(e.getTitle()))));
     }
 
     private static boolean shows(View view, String text) {

@@ -1,7 +1,6 @@
 package blue.social.app.Main.feature;
 
 import static blue.social.app.TestBackend.waitUntil;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -43,14 +42,16 @@ public class SubscriptionJobsTest {
         } finally {
             BillingClient.setAnswersPaidForTests(false);
         }
-        assertTrue(Utils.getBooleanFromPref(context, "PrefKey_isPurchaseSubscription", false));
+        assertTrue(waitUntil(() -> Utils.getBooleanFromPref(context, "PrefKey_isPurchaseSubscription", false)));
         GetProfileRequest request = new GetProfileRequest();
         request.setId(id);
         request.setFlag("get_profile");
-        assertEquals("1", TestBackend.api(context).getProfile(request).execute().body().getData().getSubscriptionStatus());
+        assertTrue(waitUntil(() -> "1".equals(TestBackend.api(context).getProfile(request).execute().body().getData().getSubscriptionStatus())));
         AtomicReference<String> stored = new AtomicReference<>();
-        blue.social.app.database.DbTask.getUserData((found, row) -> stored.set(
-                SharedData.getLoginResFromString(row.getData()).getData().getSubscriptionStatus()), id);
-        assertTrue(waitUntil(() -> "1".equals(stored.get())));
+        assertTrue(waitUntil(() -> {
+            blue.social.app.database.DbTask.getUserData((found, row) -> stored.set(
+                    SharedData.getLoginResFromString(row.getData()).getData().getSubscriptionStatus()), id);
+            return "1".equals(stored.get());
+        }));
     }
 }

@@ -70,9 +70,10 @@ public class LoginJobsTest {
         register(context, "login5@example.com", "1");
         Intent next = logIn(PublicLoginActivity.class, "login5@example.com", "Secret1!");
         assertEquals(TourActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(TestBackend.waitUntil(() -> SharedData.getUserId(context) != null));
         String id = SharedData.getUserId(context);
-        assertEquals("login5@example.com", SignupJobsTest.storedUser(id).getData().getEmail());
-        assertEquals("1", SharedData.getProfession(context));
+        assertTrue(SignupJobsTest.storedUserMatches(id, user -> "login5@example.com".equals(user.getEmail())));
+        assertTrue(TestBackend.waitUntil(() -> "1".equals(SharedData.getProfession(context))));
     }
 
     /** Job 5: student log-in marks the student profession. */
@@ -81,7 +82,7 @@ public class LoginJobsTest {
         register(context, "stud5@lakeside.edu", "2");
         Intent next = logIn(StudentLoginActivity.class, "stud5@lakeside.edu", "Secret1!");
         assertEquals(TourActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("2", SharedData.getProfession(context));
+        assertTrue(TestBackend.waitUntil(() -> "2".equals(SharedData.getProfession(context))));
     }
 
     /** A wrong password or an unknown email keeps the user on the screen with a message. */
@@ -105,16 +106,18 @@ public class LoginJobsTest {
         register(context, "first21@example.com", "1");
         register(context, "second21@example.com", "1");
         logIn(PublicLoginActivity.class, "first21@example.com", "Secret1!");
+        assertTrue(TestBackend.waitUntil(() -> SharedData.getUserId(context) != null));
         String first = SharedData.getUserId(context);
         logIn(PublicLoginActivity.class, "second21@example.com", "Secret1!");
 
+        assertTrue(TestBackend.waitUntil(() -> BaseActivity.getAccounts(context, Utils.PrefKey_Added_Accounts).size() == 2));
         ArrayList<AccountData> accounts = BaseActivity.getAccounts(context, Utils.PrefKey_Added_Accounts);
         assertEquals(2, accounts.size());
         assertEquals(first, accounts.get(0).getUserid());
         assertEquals(AccountData.STATUS_LOGOUT, accounts.get(0).getStatus());
         assertEquals(AccountData.STATUS_LOGIN, accounts.get(1).getStatus());
         assertEquals("Secret1!", accounts.get(1).getPassword());
-        assertTrue(!first.equals(SharedData.getUserId(context)));
+        assertTrue(TestBackend.waitUntil(() -> !first.equals(SharedData.getUserId(context))));
     }
 
     /** Job 6: forgot password: emailed code, new password, back to the login; the new one works. */

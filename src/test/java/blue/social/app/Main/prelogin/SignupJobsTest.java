@@ -26,6 +26,7 @@ import blue.social.app.database.DbTask;
 import com.google.gson.Gson;
 
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Predicate;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,8 +63,8 @@ public class SignupJobsTest {
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
 
         assertEquals(ScanScreenActivity.class.getName(), TestBackend.nextStarted(splash).getComponent().getClassName());
-        assertEquals("41", SharedData.getUserId(context));
-        assertTrue(storedUser("41") != null);
+        assertTrue(TestBackend.waitUntil(() -> "41".equals(SharedData.getUserId(context))));
+        assertTrue(storedUserMatches("41", user -> "41".equals(user.getId())));
     }
 
     /** The version check runs at most once a day: a recent check goes straight to the flow. */
@@ -110,11 +111,10 @@ public class SignupJobsTest {
         shadowOf(signup).receiveResult(otp, Utils.RESULT_CODE, result);
         Intent next = TestBackend.nextStarted(signup);
         assertEquals(TourActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(TestBackend.waitUntil(() -> !Utils.getStringFromPref(context, context.getString(R.string.userId), "").isEmpty()));
         String id = Utils.getStringFromPref(context, context.getString(R.string.userId), "");
-        LoginResponseModel stored = storedUser(id);
-        assertEquals("pub3@example.com", stored.getData().getEmail());
-        assertEquals("US_+1_5551234567", stored.getData().getMobile());
-        assertEquals("1", SharedData.getProfession(context));
+        assertTrue(storedUserMatches(id, user -> "pub3@example.com".equals(user.getEmail()) && "US_+1_5551234567".equals(user.getMobile())));
+        assertTrue(TestBackend.waitUntil(() -> "1".equals(SharedData.getProfession(context))));
     }
 
     /** A wrong SMS code keeps the user on the code screen with the code's message. */
@@ -174,13 +174,21 @@ public class SignupJobsTest {
         androidx.recyclerview.widget.RecyclerView list = recycler(signup);
         TestBackend.waitUntil(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
         type(signup, "edSchool", "Lakeside");
-        TestBackend.waitUntil(() -> {
+        // the list is filled on another thread after the dialog hides: typed again now and then until the school shows
+        java.util.concurrent.atomic.AtomicInteger rounds = new java.util.concurrent.atomic.AtomicInteger();
+        assertTrue(TestBackend.waitUntil(() -> {
             list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY),
                     android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1000, 2000);
             TextView row = list.getChildCount() > 0 ? list.getChildAt(0).findViewById(R.id.tvSchoolName) : null;
-            return row != null && "Lakeside College".contentEquals(row.getText());
-        });
+            if (row != null && "Lakeside College".contentEquals(row.getText())) {
+                return true;
+            }
+            if (rounds.incrementAndGet() % 20 == 0) {
+                type(signup, "edSchool", "Lakeside");
+            }
+            return false;
+        }));
         list.getChildAt(0).performClick();
         assertEquals("Lakeside College", text(signup, "edSchool"));
         type(signup, "edFirstName", "Sam");
@@ -204,10 +212,10 @@ public class SignupJobsTest {
         TestBackend.waitUntil(otpScreen::isFinishing);
         shadowOf(signup).receiveResult(otp, Utils.RESULT_CODE, shadowOf(otpScreen).getResultIntent());
         assertEquals(TourActivity.class.getName(), TestBackend.nextStarted(signup).getComponent().getClassName());
-        assertEquals("2", SharedData.getProfession(context));
+        assertTrue(TestBackend.waitUntil(() -> "2".equals(SharedData.getProfession(context))));
+        assertTrue(TestBackend.waitUntil(() -> !Utils.getStringFromPref(context, context.getString(R.string.userId), "").isEmpty()));
         String id = Utils.getStringFromPref(context, context.getString(R.string.userId), "");
-        assertEquals("sam4@lakeside.edu", storedUser(id).getData().getEmail());
-        assertEquals("US_+1_5551234567", storedUser(id).getData().getMobile());
+        assertTrue(storedUserMatches(id, user -> "sam4@lakeside.edu".equals(user.getEmail()) && "US_+1_5551234567".equals(user.getMobile())));
     }
 
     private static androidx.recyclerview.widget.RecyclerView recycler(Activity activity) {
@@ -226,14 +234,16 @@ public class SignupJobsTest {
         return ((TextView) TestBackend.view(activity, id)).getText().toString();
     }
 
-    public static LoginResponseModel storedUser(String id) throws InterruptedException {
+    /** Waits until the user stored in Room under the id, read again on each round, passes the check. */
+    public static boolean storedUserMatches(String id, Predicate<LoginResponseData> check) throws InterruptedException {
         AtomicReference<LoginResponseModel> found = new AtomicReference<>();
-        DbTask.getUserData((ok, row) -> {
-            if (ok) {
-                found.set(SharedData.getLoginResFromString(row.getData()));
-            }
-        }, id);
-        TestBackend.waitUntil(() -> found.get() != null);
-        return found.get();
+        return TestBackend.waitUntil(() -> {
+            DbTask.getUserData((ok, row) -> {
+                if (ok) {
+                    found.set(SharedData.getLoginResFromString(row.getData()));
+                }
+            }, id);
+            return found.get() != null && check.test(found.get().getData());
+        });
     }
 }

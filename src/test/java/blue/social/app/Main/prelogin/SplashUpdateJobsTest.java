@@ -51,7 +51,7 @@ public class SplashUpdateJobsTest {
         assertTrue(TestBackend.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(context.getString(R.string.strVersionUpdate), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        assertEquals("16.1", Utils.getStringFromPref(context, "PrefKey_ApiAppVersion", null));
+        assertTrue(TestBackend.waitUntil(() -> "16.1".equals(Utils.getStringFromPref(context, "PrefKey_ApiAppVersion", null))));
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
@@ -67,7 +67,7 @@ public class SplashUpdateJobsTest {
         System.setProperty("backend.android.version", "15.9");
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         assertEquals(RoleSetActivity.class.getName(), TestBackend.nextStarted(splash).getComponent().getClassName());
-        assertEquals("15.9", Utils.getStringFromPref(context, "PrefKey_ApiAppVersion", null));
+        assertTrue(TestBackend.waitUntil(() -> "15.9".equals(Utils.getStringFromPref(context, "PrefKey_ApiAppVersion", null))));
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 }

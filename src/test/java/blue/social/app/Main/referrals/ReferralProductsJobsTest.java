@@ -62,8 +62,10 @@ public class ReferralProductsJobsTest {
         // the catalogue: two popular products, one exclusive, kept in the local store too
         assertTrue(waitUntil(() -> rows(screen, "rvMostPopular") == 2 && rows(screen, "rvExclusive") == 1));
         AtomicBoolean cached = new AtomicBoolean();
-        DbTask.getReferFriendData((found, row) -> cached.set(found && row.getData().contains("exclusive")), me.getId());
-        assertTrue(waitUntil(cached::get));
+        assertTrue(waitUntil(() -> {
+            DbTask.getReferFriendData((found, row) -> cached.set(found && row.getData().contains("exclusive")), me.getId());
+            return cached.get();
+        }));
         assertTrue(waitUntil(() -> "1".contentEquals(((TextView) TestBackend.view(screen, "tvRewardCount")).getText())));
         assertEquals(1, rows(screen, "rvReferralList"));
 

@@ -1,9 +1,9 @@
 package blue.social.app.Main.more.setting;
 
 import static blue.social.app.TestBackend.nextStarted;
+import static blue.social.app.TestBackend.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -120,7 +120,7 @@ public class SettingsJobsTest {
         tapRow(screen, R.string.strLogout);
         tapInSheet("btnLogout");
         assertEquals(RoleSetActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
-        assertNull(SharedData.getUserId(context));
+        assertTrue(waitUntil(() -> SharedData.getUserId(context) == null));
     }
 
     @Test
@@ -135,6 +135,6 @@ public class SettingsJobsTest {
         login.setFlag("login");
         login.setEmail("settings4@mail.example");
         login.setPassword("Secret1!");
-        assertEquals("Email not registered", TestBackend.api(context).login(login).execute().body().getMsg());
+        assertTrue(waitUntil(() -> "Email not registered".equals(TestBackend.api(context).login(login).execute().body().getMsg())));
     }
 }

@@ -160,7 +160,7 @@ public class WalletJobsTest {
         swipe(view(send, "imgSwap"), 250);
         Intent success = nextStarted(send);
         assertEquals(TokenSuccessActivityMvp.class.getName(), success.getComponent().getClassName());
-        assertEquals("6", SharedData.getBlueTokens(context));
+        assertTrue(waitUntil(() -> "6".equals(SharedData.getBlueTokens(context))));
         GetProfileRequest profile = new GetProfileRequest();
         profile.setId(friend);
         profile.setFlag("get_profile");
@@ -170,6 +170,6 @@ public class WalletJobsTest {
             DbTask.getBstTranscationData((found, row) -> kept.set(SharedData.getHistoryResFromString(row.getData()).getData().size()), me);
             return kept.get() == 2;
         }));
-        assertEquals("14", TestBackend.api(context).getUserInfo(profile).execute().body().getData().getTotal_bst());
+        assertTrue(waitUntil(() -> "14".equals(TestBackend.api(context).getUserInfo(profile).execute().body().getData().getTotal_bst())));
     }
 }

@@ -97,7 +97,7 @@ public class InterestJobsTest {
 
         TextView count = tab.getView().findViewById(screen.getResources().getIdentifier("tvInterestTotalCount", "id", screen.getPackageName()));
         assertTrue(TestBackend.waitUntil(() -> "1 Interests".contentEquals(count.getText())));
-        String catalogue = new com.google.gson.Gson().toJson(TestBackend.api(context).getInterests(new GetInterestReq(user.getData().getId())).execute().body());
-        assertTrue(catalogue, catalogue.contains("\"name\":\"Books\",\"selected\":true"));
+        assertTrue(TestBackend.waitUntil(() -> new com.google.gson.Gson().toJson(TestBackend.api(context).getInterests(new GetInterestReq(user.getData().getId())).execute().body())
+                .contains("\"name\":\"Books\",\"selected\":true")));
     }
 }

@@ -1,7 +1,6 @@
 package blue.social.app.Main.profileMvp.editProfile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -123,7 +122,7 @@ public class LinkOrderJobsTest {
         EditProfileActivityMvp screen = dragWebsiteToTop();
         TestBackend.click(screen, "btnDone");
         assertTrue(TestBackend.waitUntil(screen::isFinishing));
-        assertEquals(List.of("website=1", "instagram=2", "x=3"), order(profile(api, me.getData().getId())));
+        assertTrue(TestBackend.waitUntil(() -> List.of("website=1", "instagram=2", "x=3").equals(order(profile(api, me.getData().getId())))));
     }
 
     @Test
@@ -147,8 +146,8 @@ public class LinkOrderJobsTest {
 
         TestBackend.click(screen, "btnDone");
         assertTrue(TestBackend.waitUntil(screen::isFinishing));
+        assertTrue(TestBackend.waitUntil(() -> List.of("website=1", "instagram=2", "x=3").equals(order(profile(api, me.getData().getId())))));
         LoginResponseModel saved = profile(api, me.getData().getId());
-        assertEquals(List.of("website=1", "instagram=2", "x=3"), order(saved));
         assertTrue(new Gson().toJson(saved).contains("https://grace.example"));
     }
 
@@ -174,7 +173,7 @@ public class LinkOrderJobsTest {
         TestBackend.click(editor, "tvRemoveSocial");
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(TestBackend.waitUntil(editor::isFinishing));
-        assertFalse(new Gson().toJson(profile(api, me.getData().getId())).contains("cv.pdf"));
+        assertTrue(TestBackend.waitUntil(() -> !new Gson().toJson(profile(api, me.getData().getId())).contains("cv.pdf")));
 
         shadowOf(screen).receiveResult(edit, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
         TextView count = (TextView) TestBackend.view(screen, "tvNetworkTotalCount");

@@ -43,15 +43,18 @@ public class MyProfileJobsTest {
 
     private MyProfileActivityMvp open() throws Exception {
         MyProfileActivityMvp screen = Robolectric.buildActivity(MyProfileActivityMvp.class).setup().get();
-        TestBackend.waitUntil(() -> SharedData.getBlueTokens(context) != null);
+        // the live profile is in (its tokens stored) before the test changes it
+        assertTrue(TestBackend.waitUntil(() -> "10".equals(SharedData.getBlueTokens(context))));
         return screen;
     }
 
-    private String storedRow() throws Exception {
-        AtomicReference<String> row = new AtomicReference<>();
-        DbTask.getUserData((found, r) -> row.set(found ? r.getData() : ""), user.getData().getId());
-        TestBackend.waitUntil(() -> row.get() != null);
-        return row.get();
+    /** Waits until the stored row holds the text, reading the row again on each round. */
+    private boolean storedRowHolds(String text) throws Exception {
+        AtomicReference<String> row = new AtomicReference<>("");
+        return TestBackend.waitUntil(() -> {
+            DbTask.getUserData((found, r) -> row.set(found ? r.getData() : ""), user.getData().getId());
+            return row.get().contains(text);
+        });
     }
 
     @Test
@@ -67,7 +70,7 @@ public class MyProfileJobsTest {
         assertTrue(ShadowToast.showedToast(context.getString(R.string.strCaptionsetMessege)));
         assertTrue(TestBackend.waitUntil(() -> "Say hi at the bar, blue cap!".equals(SharedData.getCaption(context))));
         assertEquals("Say hi at the bar, blue cap!", ((TextView) TestBackend.view(screen, "tvSetBLECaption")).getText().toString());
-        assertTrue(storedRow().contains("\"Say hi at the bar, blue cap!\""));
+        assertTrue(storedRowHolds("\"Say hi at the bar, blue cap!\""));
     }
 
     @Test

@@ -46,7 +46,8 @@ public class MyProfileMenuJobsTest {
 
     private MyProfileActivityMvp open() throws Exception {
         MyProfileActivityMvp screen = Robolectric.buildActivity(MyProfileActivityMvp.class).setup().get();
-        TestBackend.waitUntil(() -> SharedData.getBlueTokens(context) != null);
+        // the live profile is in (its tokens stored) before the test changes it
+        assertTrue(TestBackend.waitUntil(() -> "10".equals(SharedData.getBlueTokens(context))));
         return screen;
     }
 
@@ -72,8 +73,8 @@ public class MyProfileMenuJobsTest {
 
         sheet.findViewById(R.id.btnSave).performClick();
         assertTrue(TestBackend.waitUntil(() -> ShadowToast.showedToast(context.getString(R.string.strSuccess))));
+        assertTrue(TestBackend.waitUntil(() -> serverPhoto().startsWith("http")));
         String photo = serverPhoto();
-        assertTrue(photo.startsWith("http"));
         AtomicReference<String> row = new AtomicReference<>();
         assertTrue(TestBackend.waitUntil(() -> {
             DbTask.getUserData((found, r) -> row.set(found ? r.getData() : ""), user.getData().getId());

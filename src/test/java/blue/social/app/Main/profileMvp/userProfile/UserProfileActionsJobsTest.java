@@ -135,13 +135,7 @@ public class UserProfileActionsJobsTest {
         Intent web = TestBackend.nextStarted(screen);
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertEquals(site, web.getDataString());
-        assertTrue(TestBackend.waitUntil(() -> {
-            try {
-                return "1".equals(linksTapped());
-            } catch (Exception e) {
-                return false;
-            }
-        }));
+        assertTrue(TestBackend.waitUntil(() -> "1".equals(linksTapped())));
 
         TestBackend.click(screen, "imgSendToken");
         Intent send = TestBackend.nextStarted(screen);

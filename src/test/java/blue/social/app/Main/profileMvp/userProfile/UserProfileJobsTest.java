@@ -92,14 +92,8 @@ public class UserProfileJobsTest {
         assertEquals(context.getString(R.string.strExchangeContact), text(screen, "btnBreakTheIce"));
         DeviceHistoryRequest history = new DeviceHistoryRequest();
         history.setUser_id(me);
-        assertTrue(TestBackend.waitUntil(() -> {
-            try {
-                return api.deviceHistory(history).execute().body().getData().stream()
-                        .anyMatch(c -> other.getId().equals(c.getReceiverId()) && "QR".equalsIgnoreCase(c.getDeviceScanType()));
-            } catch (Exception e) {
-                return false;
-            }
-        }));
+        assertTrue(TestBackend.waitUntil(() -> api.deviceHistory(history).execute().body().getData().stream()
+                        .anyMatch(c -> other.getId().equals(c.getReceiverId()) && "QR".equalsIgnoreCase(c.getDeviceScanType()))));
     }
 
     @Test
@@ -141,7 +135,7 @@ public class UserProfileJobsTest {
         TestBackend.click(screen, "btnBreakTheIce");
         ((BottomSheetDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.btnUnLock).performClick();
         assertTrue(TestBackend.waitUntil(() -> "You unlocked profile successfully".equals(ShadowToast.getTextOfLatestToast())));
-        assertEquals("5", SharedData.getBlueTokens(context));
+        assertTrue(TestBackend.waitUntil(() -> "5".equals(SharedData.getBlueTokens(context))));
     }
 
     @Test

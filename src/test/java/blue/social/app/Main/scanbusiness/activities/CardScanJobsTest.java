@@ -103,10 +103,11 @@ public class CardScanJobsTest {
 
         Intent home = next(form, ScanScreenActivity.class);
         assertTrue(home.getBooleanExtra("FromBusinessScan", false));
-        assertTrue(Backend.lastMailTo(email).contains("join with code"));
+        assertTrue(TestBackend.waitUntil(() -> String.valueOf(Backend.lastMailTo(email)).contains("join with code")));
         GetProfileRequest get = new GetProfileRequest();
         get.setId(home.getStringExtra("responseUserId"));
         get.setFlag("get_profile");
+        assertTrue(TestBackend.waitUntil(() -> "Grace Hopper".equals(TestBackend.api(app).getProfile(get).execute().body().getData().getName())));
         LoginResponseData saved = TestBackend.api(app).getProfile(get).execute().body().getData();
         assertEquals("Grace Hopper", saved.getName());
         assertEquals(email, saved.getEmail());

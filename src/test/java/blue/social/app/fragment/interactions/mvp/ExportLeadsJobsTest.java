@@ -1,6 +1,7 @@
 package blue.social.app.fragment.interactions.mvp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -50,6 +51,8 @@ public class ExportLeadsJobsTest {
         TestBackend.api(app).deviceScan(scan).execute();
 
         ScanScreenActivity home = Robolectric.buildActivity(ScanScreenActivity.class).setup().get();
+        // the tabs take clicks once the signed-in user is read back from the local store
+        assertTrue(TestBackend.waitUntil(() -> TestBackend.view(home, "txt_interactions").hasOnClickListeners()));
         TestBackend.click(home, "txt_interactions");
         TestBackend.waitUntil(() -> {
             View list = TestBackend.view(home, "rvInteraction");

@@ -47,6 +47,8 @@ public class InteractionHistoryJobsTest {
 
     private ScanScreenActivity interactionsTab() throws Exception {
         ScanScreenActivity home = Robolectric.buildActivity(ScanScreenActivity.class).setup().get();
+        // the tabs take clicks once the signed-in user is read back from the local store
+        assertTrue(TestBackend.waitUntil(() -> TestBackend.view(home, "txt_interactions").hasOnClickListeners()));
         TestBackend.click(home, "txt_interactions");
         TestBackend.waitUntil(() -> {
             View list = TestBackend.view(home, "rvInteraction");

@@ -82,7 +82,7 @@ public class PaidExportJobsTest {
 
         sheet.findViewById(R.id.btnExportCSV).performClick();
         assertTrue(TestBackend.waitUntil(() -> ShadowToast.showedToast("Success")));
-        assertTrue(Backend.lastMailTo(myEmail).contains(annEmail));
+        assertTrue(TestBackend.waitUntil(() -> String.valueOf(Backend.lastMailTo(myEmail)).contains(annEmail)));
         assertEquals(View.VISIBLE, TestBackend.view(home, "layoutExportSuccess").getVisibility());
 
         sheet.findViewById(R.id.btnIntegrateZapier).performClick();

@@ -91,6 +91,6 @@ public class MissedOppJobsTest {
                 app.getResources().getIdentifier("img_delete", "id", app.getPackageName())).performClick();
         TestBackend.waitUntil(() -> "1 result".equals(count(screen)));
         assertTrue(ShadowToast.showedToast("Deleted"));
-        assertEquals(1, api.getMissedOpportunityHistory(req).execute().body().getData().size());
+        assertTrue(TestBackend.waitUntil(() -> api.getMissedOpportunityHistory(req).execute().body().getData().size() == 1));
     }
 }

@@ -7,6 +7,7 @@ import static blue.social.app.TestBackend.view;
 import static blue.social.app.TestBackend.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.widget.TextView;
@@ -47,12 +48,12 @@ public class ChangeEmailJobsTest {
         click(screen, "btnContinue");
 
         assertEquals(EmailChangeSuccessActivityMvp.class.getName(), nextStarted(screen).getComponent().getClassName());
-        assertEquals(now, BaseActivity.getAccounts(context, Utils.PrefKey_Added_Accounts).get(0).getEmail());
+        assertTrue(waitUntil(() -> now.equals(BaseActivity.getAccounts(context, Utils.PrefKey_Added_Accounts).get(0).getEmail())));
         LoginSendDataModel login = new LoginSendDataModel();
         login.setFlag("login");
         login.setEmail(now);
         login.setPassword("Secret1!");
-        assertEquals(Utils.API_STATUS_SUCCESS, TestBackend.api(context).login(login).execute().body().getStatus());
+        assertTrue(waitUntil(() -> Utils.API_STATUS_SUCCESS.equals(TestBackend.api(context).login(login).execute().body().getStatus())));
     }
 
     @Test

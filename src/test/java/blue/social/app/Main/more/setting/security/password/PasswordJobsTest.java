@@ -57,12 +57,12 @@ public class PasswordJobsTest {
 
         assertTrue(waitUntil(screen::isFinishing));
         assertTrue(ShadowToast.showedToast("Password changed successfully"));
-        assertEquals("Better2@", BaseActivity.getAccounts(context, Utils.PrefKey_Added_Accounts).get(0).getPassword());
+        assertTrue(waitUntil(() -> "Better2@".equals(BaseActivity.getAccounts(context, Utils.PrefKey_Added_Accounts).get(0).getPassword())));
         LoginSendDataModel login = new LoginSendDataModel();
         login.setFlag("login");
         login.setEmail(BaseActivity.getAccounts(context, Utils.PrefKey_Added_Accounts).get(0).getEmail());
         login.setPassword("Better2@");
-        assertEquals(Utils.API_STATUS_SUCCESS, TestBackend.api(context).login(login).execute().body().getStatus());
+        assertTrue(waitUntil(() -> Utils.API_STATUS_SUCCESS.equals(TestBackend.api(context).login(login).execute().body().getStatus())));
     }
 
     @Test
