@@ -11,6 +11,8 @@ import android.nfc.Tag;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import blue.social.app.DataModel.AddSocialNetworkRequest;
 import blue.social.app.DataModel.LoginResponseModel;
 import blue.social.app.DataModel.LoginSendDataModel;
 import blue.social.app.DataModel.RegisterRequest;
@@ -22,6 +24,7 @@ import blue.social.app.common.SharedData;
 import blue.social.app.common.Utils;
 import blue.social.app.database.DbTask;
 import blue.social.backend.Backend;
+import com.google.gson.JsonObject;
 import java.lang.reflect.Proxy;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -137,6 +140,28 @@ public final class TestBackend {
     public static void click(Activity activity, String id) throws InterruptedException {
         view(activity, id).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Lays the list out (1080 px wide) with the position in view; that row's holder. */
+    public static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** Saves a link (sid 1, "someone") for the user on the stand-in and clicks it once. */
+    public static void clickedLink(Context context, String id) throws Exception {
+        AddSocialNetworkRequest link = new AddSocialNetworkRequest();
+        link.setUserid(Long.parseLong(id));
+        link.setCategoryTypeId("1");
+        link.setValue("someone");
+        api(context).savelink(link).execute();
+        JsonObject click = new JsonObject();
+        click.addProperty("userid", id);
+        click.addProperty("sid", "1");
+        api(context).submitClick(click).execute();
     }
 
     public static View view(Activity activity, String id) {

@@ -48,22 +48,14 @@ public class LinkEditorsJobsTest {
         me = TestBackend.signIn(context, "links" + System.nanoTime() + "@blue.example");
     }
 
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position);
-    }
-
     /** Opens the link store, picks the tab and taps Add on the network's row; the editor it starts. */
     private Intent addFromStore(int tab, String network) throws Exception {
         LinkStoreActivityMvp store = Robolectric.buildActivity(LinkStoreActivityMvp.class).setup().get();
         RecyclerView list = (RecyclerView) TestBackend.view(store, "rvNetworkList");
         assertTrue(TestBackend.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
-        row((RecyclerView) TestBackend.view(store, "rvEditType"), tab).itemView.performClick();
+        TestBackend.row((RecyclerView) TestBackend.view(store, "rvEditType"), tab).itemView.performClick();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View item = row(list, i).itemView;
+            View item = TestBackend.row(list, i).itemView;
             if (network.contentEquals(((TextView) item.findViewById(blue.social.app.R.id.tvSocialNetwork)).getText())) {
                 item.findViewById(blue.social.app.R.id.imgAdd).performClick();
                 return shadowOf(store).getNextStartedActivityForResult().intent;

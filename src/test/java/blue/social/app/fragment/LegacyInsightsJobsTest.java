@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import blue.social.app.DataModel.AddSocialNetworkRequest;
 import blue.social.app.DataModel.DeviceScanRequest;
 import blue.social.app.DataModel.GetProfileRequest;
 import blue.social.app.Main.BaseActivity;
@@ -25,7 +24,6 @@ import blue.social.app.fragment.socialinsight.SocialInsightsFragment;
 import blue.social.app.fragment.socialinsight.SocialInsightsNewFragment;
 
 import com.github.mikephil.charting.charts.LineChart;
-import com.google.gson.JsonObject;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -60,16 +58,7 @@ public class LegacyInsightsJobsTest {
     /** Signs in a user with one saved link (sid 1) that another user clicked once. */
     private String userWithClickedLink(String name) throws Exception {
         String id = TestBackend.signIn(context, name + System.nanoTime() + "@mail.example").getData().getId();
-        APIInterface api = TestBackend.api(context);
-        AddSocialNetworkRequest link = new AddSocialNetworkRequest();
-        link.setUserid(Long.parseLong(id));
-        link.setCategoryTypeId("1");
-        link.setValue("someone");
-        api.savelink(link).execute();
-        JsonObject click = new JsonObject();
-        click.addProperty("userid", id);
-        click.addProperty("sid", "1");
-        api.submitClick(click).execute();
+        TestBackend.clickedLink(context, id);
         return id;
     }
 

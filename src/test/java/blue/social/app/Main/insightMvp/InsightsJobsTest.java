@@ -11,12 +11,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import blue.social.app.DataModel.AddSocialNetworkRequest;
-import blue.social.app.Retrofit.APIInterface;
 import blue.social.app.TestBackend;
 
 import com.github.mikephil.charting.charts.LineChart;
-import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,16 +50,7 @@ public class InsightsJobsTest {
     @Test
     public void linkClicksGroupedByCategory() throws Exception {
         String id = TestBackend.signIn(context, "insight2@mail.example").getData().getId();
-        APIInterface api = TestBackend.api(context);
-        AddSocialNetworkRequest link = new AddSocialNetworkRequest();
-        link.setUserid(Long.parseLong(id));
-        link.setCategoryTypeId("1");
-        link.setValue("someone");
-        api.savelink(link).execute();
-        JsonObject click = new JsonObject();
-        click.addProperty("userid", id);
-        click.addProperty("sid", "1");
-        api.submitClick(click).execute();
+        TestBackend.clickedLink(context, id);
 
         Intent links = new Intent(context, InsightMvpActivity.class).putExtra("page", 1);
         InsightMvpActivity screen = Robolectric.buildActivity(InsightMvpActivity.class, links).setup().get();

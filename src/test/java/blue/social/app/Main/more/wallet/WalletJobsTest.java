@@ -125,10 +125,7 @@ public class WalletJobsTest {
         RecyclerView types = all.findViewById(R.id.rvTransactionsType), list = all.findViewById(R.id.rvRecentTransactions);
         String[][] shown = {{"Proof of Interaction +7"}, {}, {"Received +2"}, {"Sent Tokens -3"}};
         for (int i = 1; i <= 4; i++) {
-            types.scrollToPosition(i);
-            types.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), 0);
-            types.layout(0, 0, 1080, types.getMeasuredHeight());
-            types.findViewHolderForAdapterPosition(i).itemView.performClick();
+            TestBackend.row(types, i).itemView.performClick();
             assertEquals(List.of(shown[i - 1]), rows(list));
         }
     }

@@ -75,14 +75,6 @@ public class LinkOrderJobsTest {
         return names;
     }
 
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position);
-    }
-
     /** Saves the links (sid, value) for a new user and opens the editor's social tab. */
     private EditProfileActivityMvp socialTab(String[]... links) throws Exception {
         me = TestBackend.signIn(context, "order" + System.nanoTime() + "@blue.example");
@@ -99,9 +91,9 @@ public class LinkOrderJobsTest {
         TestBackend.drainDb();
 
         EditProfileActivityMvp screen = Robolectric.buildActivity(EditProfileActivityMvp.class).setup().get();
-        row((RecyclerView) TestBackend.view(screen, "rvEditType"), 2).itemView.performClick();
+        TestBackend.row((RecyclerView) TestBackend.view(screen, "rvEditType"), 2).itemView.performClick();
         list = (RecyclerView) TestBackend.view(screen, "rvSocialNetworkList");
-        assertTrue(TestBackend.waitUntil(() -> list.getAdapter().getItemCount() == links.length && row(list, links.length - 1) != null));
+        assertTrue(TestBackend.waitUntil(() -> list.getAdapter().getItemCount() == links.length && TestBackend.row(list, links.length - 1) != null));
         return screen;
     }
 
@@ -112,8 +104,8 @@ public class LinkOrderJobsTest {
         Field field = ItemTouchHelper.class.getDeclaredField("mCallback");
         field.setAccessible(true);
         ItemTouchHelper.Callback callback = (ItemTouchHelper.Callback) field.get(list.getItemDecorationAt(0));
-        assertTrue(callback.onMove(list, row(list, 2), row(list, 1)));
-        assertTrue(callback.onMove(list, row(list, 1), row(list, 0)));
+        assertTrue(callback.onMove(list, TestBackend.row(list, 2), TestBackend.row(list, 1)));
+        assertTrue(callback.onMove(list, TestBackend.row(list, 1), TestBackend.row(list, 0)));
         return screen;
     }
 
@@ -128,7 +120,7 @@ public class LinkOrderJobsTest {
     @Test
     public void linkEditedAfterADragKeepsItsNewPlace() throws Exception {
         EditProfileActivityMvp screen = dragWebsiteToTop();
-        row(list, 0).itemView.findViewById(blue.social.app.R.id.imgEdit).performClick();
+        TestBackend.row(list, 0).itemView.findViewById(blue.social.app.R.id.imgEdit).performClick();
         Intent edit = shadowOf(screen).getNextStartedActivityForResult().intent;
         EditCustomLinkActivity editor = Robolectric.buildActivity(EditCustomLinkActivity.class, edit).setup().get();
         TextView title = (TextView) TestBackend.view(editor, "tvTitle");
@@ -165,7 +157,7 @@ public class LinkOrderJobsTest {
     @Test
     public void fileLinkRemovedThroughItsEditIcon() throws Exception {
         EditProfileActivityMvp screen = socialTab(new String[]{"1", "ada"}, new String[]{"36", "https://files.example/cv.pdf"});
-        row(list, 1).itemView.findViewById(blue.social.app.R.id.imgEdit).performClick();
+        TestBackend.row(list, 1).itemView.findViewById(blue.social.app.R.id.imgEdit).performClick();
         Intent edit = shadowOf(screen).getNextStartedActivityForResult().intent;
         EditFileActivity editor = Robolectric.buildActivity(EditFileActivity.class, edit).setup().get();
         TextView title = (TextView) TestBackend.view(editor, "tvTitle");
