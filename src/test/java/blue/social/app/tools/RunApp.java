@@ -3,6 +3,7 @@ package blue.social.app.tools;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -28,14 +29,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Command-line launcher: starts the backend stand-in (unless -Dapp.backend names a running one),
  * then the Application and the app's LAUNCHER activity (or -Dapp.activity=...) under Robolectric.
  * It types text into views (-Dapp.type=id=text;id2=text), clicks views (-Dapp.click=id1,id2),
- * follows the screens the app starts from there, prints each screen's view tree and saves a PNG
- * of the last (-Dapp.screenshot=path). Run with: mvn -q test-compile exec:exec@run-app
+ * follows the screens the app starts from there, prints each screen's view tree (and a dialog it
+ * shows) and saves a PNG of the last (-Dapp.screenshot=path). Run with: mvn -q test-compile exec:exec@run-app
  */
 public final class RunApp {
     public static void main(String[] args) {
@@ -113,7 +115,13 @@ public final class RunApp {
             if (!png.isEmpty()) {
                 View root = activity.getWindow().getDecorView();
                 Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-                root.draw(new Canvas(bitmap));
+                Canvas canvas = new Canvas(bitmap);
+                root.draw(canvas);
+                if (shownDialog() != null) {
+                    View top = shownDialog().getWindow().getDecorView();
+                    canvas.translate((root.getWidth() - top.getWidth()) / 2f, (root.getHeight() - top.getHeight()) / 2f);
+                    top.draw(canvas);
+                }
                 File file = new File(png);
                 file.getAbsoluteFile().getParentFile().mkdirs();
                 try (OutputStream out = new FileOutputStream(file)) {
@@ -141,6 +149,16 @@ public final class RunApp {
             System.out.println("== " + activity.getClass().getName() + " \"" + activity.getTitle() + "\" "
                     + root.getWidth() + "x" + root.getHeight() + "px");
             dump(root, 0);
+            if (shownDialog() != null) {
+                System.out.println("== dialog over " + activity.getClass().getName());
+                dump(shownDialog().getWindow().getDecorView(), 0);
+            }
+        }
+
+        /** The dialog on screen (e.g. the splash's update prompt), or null. */
+        private static Dialog shownDialog() {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() ? dialog : null;
         }
 
         private static void dump(View v, int depth) {

@@ -219,15 +219,15 @@ public class SplashScreen extends BaseActivity implements VersionInterface {
 
                     String apiVersion = VersionResponse.getData().getAndroid();
                     String currentVersion = getVersion();
-                    // A version string that does not parse as a float, including the empty string
-                    // from getVersion, throws and falls through to screenFlow in the catch.
-                    float fApi = Float.parseFloat(apiVersion);
-                    float fCrt = Float.parseFloat(currentVersion);
+                    // The dotted versions are compared part by part as numbers (16.0.4 < 16.0.10 < 17.0).
+                    // A part that is no number, including the empty string from getVersion, throws
+                    // and falls through to screenFlow in the catch.
+                    int order = compareVersions(currentVersion, apiVersion);
 
                     Utils.setStringToPref(context, PrefKey_ApiAppVersion, apiVersion);
                     // Equal versions proceed. An update prompt appears only when the installed
                     // version is strictly lower.
-                    if (fCrt >= fApi) {
+                    if (order >= 0) {
                         screenFlow();
                     } else {
                         appVersionMessage();
@@ -248,6 +248,19 @@ public class SplashScreen extends BaseActivity implements VersionInterface {
     public void versionFailure() {
         Log.e(TAG, "Version Failure");
         screenFlow();
+    }
+
+    /** Below, at or above zero as the first dotted version is older than, equal to or newer than the second. */
+    private static int compareVersions(String first, String second) {
+        String[] a = first.split("\\."), b = second.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int partA = i < a.length ? Integer.parseInt(a[i]) : 0;
+            int partB = i < b.length ? Integer.parseInt(b[i]) : 0;
+            if (partA != partB) {
+                return Integer.compare(partA, partB);
+            }
+        }
+        return 0;
     }
 
     private String getVersion() {
