@@ -18,6 +18,7 @@ import blue.social.app.common.SharedData;
 import blue.social.app.fragment.interactions.mvp.missedOpportunities.MissedOpportunitiesActivity;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,9 @@ import org.robolectric.shadows.ShadowDialog;
 /** Job 16: the notification list; tapping an unread tokens notice claims them, type 15 opens missed opportunities. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationListJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final Application app = RuntimeEnvironment.getApplication();
     private String other, me;

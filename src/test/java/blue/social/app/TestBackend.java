@@ -21,14 +21,20 @@ import blue.social.app.Main.ConfigureCardScrren;
 import blue.social.app.Retrofit.APIInterface;
 import blue.social.app.Retrofit.ApiClient;
 import blue.social.app.common.SharedData;
+import blue.social.app.base.BaseViewModel;
 import blue.social.app.common.Utils;
 import blue.social.app.database.DbTask;
 import blue.social.backend.Backend;
 import com.google.gson.JsonObject;
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import org.junit.rules.ExternalResource;
 import org.robolectric.shadows.ShadowLooper;
+import retrofit2.Retrofit;
 
 /** Test support: the backend stand-in on a free local port, and waiting for the app's answers. */
 public final class TestBackend {
@@ -75,6 +81,59 @@ public final class TestBackend {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The rule each test class that reaches the server holds: when its test ends, the main looper
+     * runs until no server call that the app started is running or queued, so no answer lands in
+     * the next test's set-up.
+     */
+    public static final class Settle extends ExternalResource {
+        @Override
+        protected void after() {
+            try {
+                if (!waitUntil(() -> {
+                    boolean quiet = noCallInFlight();
+                    ShadowLooper.idleMainLooper();
+                    return quiet && noCallInFlight();
+                })) {
+                    throw new IllegalStateException("a server call is still in flight 30 s after the test");
+                }
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /**
+     * No call is running or queued on the app's API clients (ApiClient's shared one and the view
+     * models' one), and no one-call client, such as SendGrid's, runs one: OkHttp names a thread
+     * after the URL while it runs a call.
+     */
+    private static boolean noCallInFlight() throws Exception {
+        Field shared = ApiClient.class.getDeclaredField("retrofit");
+        shared.setAccessible(true);
+        if (busy((Retrofit) shared.get(null))) {
+            return false;
+        }
+        if (BaseViewModel.apiInterface != null) {
+            // the Retrofit that made the view models' interface (its invocation handler's owner)
+            Object handler = Proxy.getInvocationHandler(BaseViewModel.apiInterface);
+            Field owner = handler.getClass().getDeclaredField("this$0");
+            owner.setAccessible(true);
+            if (busy((Retrofit) owner.get(handler))) {
+                return false;
+            }
+        }
+        return Thread.getAllStackTraces().keySet().stream().noneMatch(thread -> thread.getName().startsWith("OkHttp http"));
+    }
+
+    private static boolean busy(Retrofit retrofit) {
+        if (retrofit == null) {
+            return false;
+        }
+        Dispatcher calls = ((OkHttpClient) retrofit.callFactory()).dispatcher();
+        return calls.runningCallsCount() + calls.queuedCallsCount() > 0;
     }
 
     /** Waits until the local store has done what was queued before, and its answers have run. */

@@ -15,6 +15,7 @@ import blue.social.app.TestBackend;
 import blue.social.app.common.Utils;
 
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,9 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 25: activating a Blue card after sign-up (ActivateCardScreen). */
 @RunWith(RobolectricTestRunner.class)
 public class ActivateCardJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final Application app = RuntimeEnvironment.getApplication();
 

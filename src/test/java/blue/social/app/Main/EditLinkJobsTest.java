@@ -20,6 +20,7 @@ import blue.social.app.TestBackend;
 
 import com.google.gson.JsonObject;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,9 @@ import org.robolectric.shadows.ShadowDialog;
 /** One link on EditCustomLinkActivity: removing it, and its click chart tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class EditLinkJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final Application context = RuntimeEnvironment.getApplication();
     private String linkId;

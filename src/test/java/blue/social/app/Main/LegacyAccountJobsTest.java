@@ -31,6 +31,7 @@ import blue.social.backend.Backend;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +43,9 @@ import org.robolectric.shadows.ShadowToast;
 /** Legacy sign-in, verified mobile, legacy reset, change password, location upload, web, about, offer. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyAccountJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final Application context = RuntimeEnvironment.getApplication();
 

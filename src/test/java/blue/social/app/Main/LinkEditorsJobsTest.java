@@ -28,6 +28,7 @@ import com.google.android.libraries.places.widget.AutocompleteActivity;
 import java.io.ByteArrayInputStream;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +40,9 @@ import org.robolectric.shadows.ShadowToast;
 /** Adding one link from the link store through EditCustomLink, EditFile and EditFacebook. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkEditorsJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final Application context = RuntimeEnvironment.getApplication();
     private LoginResponseModel me;

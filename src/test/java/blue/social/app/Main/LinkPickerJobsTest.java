@@ -25,6 +25,7 @@ import blue.social.backend.Backend;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +37,9 @@ import org.robolectric.shadows.ShadowToast;
 /** Choosing networks (AddNetworkActivity) and filling one link, a file or the Pixel ID. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkPickerJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final Application context = RuntimeEnvironment.getApplication();
     private LoginResponseModel me;

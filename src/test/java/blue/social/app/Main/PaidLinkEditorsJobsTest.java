@@ -32,6 +32,7 @@ import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +44,9 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 25 for subscribers: "add another" in EditCustomLink/EditFile, EditFile's link count. */
 @RunWith(RobolectricTestRunner.class)
 public class PaidLinkEditorsJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final Application context = RuntimeEnvironment.getApplication();
     private String me;

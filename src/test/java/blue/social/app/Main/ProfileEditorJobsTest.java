@@ -20,6 +20,7 @@ import blue.social.app.database.DbTask;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** The old profile editor (EditProfileNew), opened from the old own-profile screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditorJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final Application context = RuntimeEnvironment.getApplication();
     private LoginResponseModel me;

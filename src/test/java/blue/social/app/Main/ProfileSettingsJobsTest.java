@@ -31,6 +31,7 @@ import java.util.Calendar;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +44,9 @@ import org.robolectric.shadows.ShadowToast;
 /** The legacy profile settings screen: email, gender, birth date, and the verification mail. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSettingsJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final Context context = RuntimeEnvironment.getApplication();
 

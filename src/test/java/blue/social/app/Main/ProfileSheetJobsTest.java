@@ -20,6 +20,7 @@ import blue.social.app.common.ScreenFrom;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 /** The profile sheet that a read card or code opens reports the scan, and clicks on its links, to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSheetJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final Application app = RuntimeEnvironment.getApplication();
 

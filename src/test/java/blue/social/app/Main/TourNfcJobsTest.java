@@ -23,6 +23,7 @@ import java.lang.reflect.Proxy;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +36,9 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 15 and 16, the NFC card on the tour and the old intro: a card's code is sent to the server, a blank card gets the user's link. */
 @RunWith(RobolectricTestRunner.class)
 public class TourNfcJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private static final int NFC_A = 1, NDEF = 6, MIFARE_ULTRALIGHT = 9;
     private final Context context = RuntimeEnvironment.getApplication();

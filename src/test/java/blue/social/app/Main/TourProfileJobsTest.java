@@ -27,6 +27,7 @@ import blue.social.app.introtutorial.IntroScreen;
 import blue.social.ui.fragment.AddContactCard;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +38,9 @@ import org.robolectric.shadows.ShadowToast;
 /** The tour with its permission pages, the old intro, completing the profile, the contact card. */
 @RunWith(RobolectricTestRunner.class)
 public class TourProfileJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final Context context = RuntimeEnvironment.getApplication();
 

@@ -35,6 +35,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,6 +52,9 @@ import org.robolectric.shadows.util.DataSource;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class RegistrationFilesJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final android.app.Application context = RuntimeEnvironment.getApplication();
     private RegistrationSocialLink screen;

@@ -28,6 +28,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +38,9 @@ import org.robolectric.RuntimeEnvironment;
 /** The home screen's Insights tab, and the legacy insight fragments that no screen shows, hosted in a plain app activity. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyInsightsJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     /** A bare host: the app's base activity holding one fragment. */
     public static class Host extends BaseActivity {

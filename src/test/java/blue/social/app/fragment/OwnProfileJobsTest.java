@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,6 +55,9 @@ import org.robolectric.shadows.ShadowToast;
 /** The old own-profile screen (ProfileFragment in MainScanningScreen) and another user seen there. */
 @RunWith(RobolectricTestRunner.class)
 public class OwnProfileJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final Application context = RuntimeEnvironment.getApplication();
     private LoginResponseModel me;

@@ -12,6 +12,7 @@ import blue.social.app.database.DbTask;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,9 @@ import org.robolectric.shadows.ShadowToast;
 /** The orphan share-mode screen (AddContectFragment), hosted as any screen would host it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareModeJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final Application context = RuntimeEnvironment.getApplication();
 

@@ -27,6 +27,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +37,9 @@ import org.robolectric.RuntimeEnvironment;
 /** Break-the-ice answers and walking to each other until the proof of interaction. */
 @RunWith(RobolectricTestRunner.class)
 public class IceBreakJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final Application app = RuntimeEnvironment.getApplication();
     private String sender;

@@ -19,6 +19,7 @@ import blue.social.app.common.SharedData;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,9 @@ import org.robolectric.shadows.ShadowLooper;
 /** Job 14: the 30-second proof of interaction, then the validate and offer screens add the tokens. */
 @RunWith(RobolectricTestRunner.class)
 public class TokensProofJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final Application app = RuntimeEnvironment.getApplication();
     private String otherId;

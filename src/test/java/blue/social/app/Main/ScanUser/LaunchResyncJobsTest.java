@@ -18,6 +18,7 @@ import com.android.billingclient.api.BillingClient;
 
 import java.time.LocalDate;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,9 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 20: the home screen re-checks the store's subscription at launch when the server's has run out. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchResyncJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final Context context = RuntimeEnvironment.getApplication();
 

@@ -57,6 +57,7 @@ import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -71,6 +72,9 @@ import org.robolectric.shadows.ShadowToast;
 /** The home screen's nearby discovery over Bluetooth LE: advertise, find, report, toggle. */
 @RunWith(RobolectricTestRunner.class)
 public class NearbyJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final Application app = RuntimeEnvironment.getApplication();
     private BluetoothAdapter adapter;

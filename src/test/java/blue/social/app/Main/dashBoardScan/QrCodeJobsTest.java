@@ -26,6 +26,7 @@ import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +37,9 @@ import org.robolectric.shadows.ShadowLooper;
 /** Jobs 20 (my QR code) and 21 (scan a QR code) on ScanActivityMvp. */
 @RunWith(RobolectricTestRunner.class)
 public class QrCodeJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final Application app = RuntimeEnvironment.getApplication();
     private ScanActivityMvp screen;

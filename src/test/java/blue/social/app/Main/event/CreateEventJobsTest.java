@@ -18,6 +18,7 @@ import blue.social.app.R;
 import blue.social.app.TestBackend;
 
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,9 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 24: a new event from My events, with a cropped cover photo (uProfileImg type=event, then createEvent). */
 @RunWith(RobolectricTestRunner.class)
 public class CreateEventJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final Application context = RuntimeEnvironment.getApplication();
 

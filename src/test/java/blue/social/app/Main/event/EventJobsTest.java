@@ -17,6 +17,7 @@ import blue.social.app.Retrofit.APIInterface;
 import blue.social.app.TestBackend;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,9 @@ import org.robolectric.shadows.ShadowDialog;
 /** Joining an event seen nearby: its owner is asked. */
 @RunWith(RobolectricTestRunner.class)
 public class EventJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final Context context = RuntimeEnvironment.getApplication();
 

@@ -22,6 +22,7 @@ import blue.social.app.Retrofit.APIInterface;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,9 @@ import org.robolectric.RuntimeEnvironment;
 /** My events (MyEventFragment, an orphan hosted in the event screen's container): list, details, edit. */
 @RunWith(RobolectricTestRunner.class)
 public class MyEventsJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final Context context = RuntimeEnvironment.getApplication();
 

@@ -14,6 +14,7 @@ import blue.social.app.common.Utils;
 
 import com.android.billingclient.api.BillingClient;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,9 @@ import java.util.concurrent.atomic.AtomicReference;
 /** Buying the subscription from FeaturesScreen, then the profile refresh it triggers. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final Context context = RuntimeEnvironment.getApplication();
 

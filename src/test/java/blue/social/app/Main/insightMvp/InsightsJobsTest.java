@@ -16,6 +16,7 @@ import blue.social.app.TestBackend;
 import com.github.mikephil.charting.charts.LineChart;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 /** Insights: profile stats with their chart, and link clicks by category. */
 @RunWith(RobolectricTestRunner.class)
 public class InsightsJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final Context context = RuntimeEnvironment.getApplication();
 

@@ -20,6 +20,7 @@ import blue.social.app.TestBackend;
 import blue.social.app.common.SharedData;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 /** The More tab of the home screen, and the support screen it leads to. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final Context context = RuntimeEnvironment.getApplication();
 

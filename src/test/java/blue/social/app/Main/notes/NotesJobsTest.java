@@ -14,6 +14,7 @@ import blue.social.app.R;
 import blue.social.app.TestBackend;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,9 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 24: notes about another user, written on the add screen and listed on the notes screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final Application app = RuntimeEnvironment.getApplication();
     private String other;

@@ -27,6 +27,7 @@ import blue.social.backend.Backend;
 import java.util.ArrayList;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +38,9 @@ import org.robolectric.shadows.ShadowToast;
 /** Log in (public, student), more accounts, and the forgot-password flow, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final Context context = RuntimeEnvironment.getApplication();
 

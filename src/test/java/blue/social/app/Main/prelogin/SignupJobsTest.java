@@ -29,6 +29,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +41,9 @@ import org.robolectric.shadows.ShadowToast;
 /** Start, role, public and student sign-up, as a user runs them against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SignupJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final Context context = RuntimeEnvironment.getApplication();
 

@@ -18,6 +18,7 @@ import blue.social.app.common.Utils;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,13 +30,14 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SplashUpdateJobsTest {
 
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
+
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Before
     public void backend() throws Exception {
         TestBackend.start();
-        // an installed build whose version name reads as a number, as the check compares them
-        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionName = "16.0";
     }
 
     @After
@@ -43,15 +45,16 @@ public class SplashUpdateJobsTest {
         System.clearProperty("backend.android.version");
     }
 
-    /** A newer version on the server: the update dialog opens the store; backing out of it closes the app. */
+    /** A newer version on the server than the manifest's 16.0.4: the update dialog opens the store; backing out of it closes the app. */
     @Test
     public void newerServerVersionAsksToUpdate() throws Exception {
-        System.setProperty("backend.android.version", "16.1");
+        // newer part by part, though it reads as no number and sorts as text below 16.0.4
+        System.setProperty("backend.android.version", "16.0.10");
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         assertTrue(TestBackend.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(context.getString(R.string.strVersionUpdate), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        assertTrue(TestBackend.waitUntil(() -> "16.1".equals(Utils.getStringFromPref(context, "PrefKey_ApiAppVersion", null))));
+        assertTrue(TestBackend.waitUntil(() -> "16.0.10".equals(Utils.getStringFromPref(context, "PrefKey_ApiAppVersion", null))));
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
@@ -61,13 +64,13 @@ public class SplashUpdateJobsTest {
         assertTrue(splash.isFinishing());
     }
 
-    /** An older version on the server is no reason to update: the flow goes on. */
+    /** The installed version on the server is no reason to update: the flow goes on. */
     @Test
-    public void olderServerVersionGoesOn() throws Exception {
-        System.setProperty("backend.android.version", "15.9");
+    public void sameServerVersionGoesOn() throws Exception {
+        System.setProperty("backend.android.version", "16.0.4");
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         assertEquals(RoleSetActivity.class.getName(), TestBackend.nextStarted(splash).getComponent().getClassName());
-        assertTrue(TestBackend.waitUntil(() -> "15.9".equals(Utils.getStringFromPref(context, "PrefKey_ApiAppVersion", null))));
+        assertTrue(TestBackend.waitUntil(() -> "16.0.4".equals(Utils.getStringFromPref(context, "PrefKey_ApiAppVersion", null))));
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -12,6 +12,7 @@ import blue.social.app.common.SharedData;
 import blue.social.app.common.Utils;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 /** The app's start: the splash sends a new user to the role screen and a signed-in one home. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final Context context = RuntimeEnvironment.getApplication();
 

@@ -21,6 +21,7 @@ import blue.social.app.database.DbTask;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,9 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 25: the referral screen (ReferralFragment, an orphan hosted in a fragment screen of the app). */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralProductsJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final Application context = RuntimeEnvironment.getApplication();
 

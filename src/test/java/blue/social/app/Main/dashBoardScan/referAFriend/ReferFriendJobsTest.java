@@ -19,6 +19,7 @@ import blue.social.app.Main.more.setting.referfriends.contactList.ContactListAct
 import blue.social.app.TestBackend;
 import blue.social.app.common.SharedData;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,9 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 23: refer a friend: the referral counts, the invited friends, copying the link, inviting contacts. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferFriendJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -15,6 +15,7 @@ import blue.social.app.Main.more.setting.Notifications.NotificationSettingActivi
 import blue.social.app.R;
 import blue.social.app.TestBackend;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,9 @@ import org.robolectric.shadows.ShadowToast;
 /** The local-only feedback and notification-channel screens. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackNotifyJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     @Test
     public void feedbackCountsTextAndShowsSuccessThenCloses() throws Exception {

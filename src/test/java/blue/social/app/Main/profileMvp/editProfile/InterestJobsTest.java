@@ -18,6 +18,7 @@ import blue.social.app.TestBackend;
 import blue.social.app.common.SharedData;
 import blue.social.app.common.Utils;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,9 @@ import org.robolectric.shadows.ShadowLooper;
 /** Choosing interests: the Interests tab of EditProfileActivityMvp and its edit sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class InterestJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final Application context = RuntimeEnvironment.getApplication();
 

@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +45,9 @@ import org.robolectric.shadows.ShadowDialog;
 /** Reordering the links on the new profile editor's social tab. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkOrderJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final Application context = RuntimeEnvironment.getApplication();
     private LoginResponseModel me;

@@ -12,6 +12,7 @@ import blue.social.app.database.DbTask;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 /** The new own-profile dashboard (MyProfileActivityMvp): profile, business profile, tokens, mode. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileDashboardJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final Application context = RuntimeEnvironment.getApplication();
 

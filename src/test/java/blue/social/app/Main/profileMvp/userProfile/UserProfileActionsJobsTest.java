@@ -37,6 +37,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,6 +48,9 @@ import org.robolectric.shadows.ShadowToast;
 /** Another user's profile (new screen), reached from the interactions list: the other actions. */
 @RunWith(RobolectricTestRunner.class)
 public class UserProfileActionsJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final Application context = RuntimeEnvironment.getApplication();
     private String other;

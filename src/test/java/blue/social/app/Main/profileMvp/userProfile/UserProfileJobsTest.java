@@ -28,6 +28,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +42,9 @@ import org.robolectric.shadows.ShadowToast;
 /** Another user's profile (new screen): view, QR record, break the ice, exchange, unlock, notes, share. */
 @RunWith(RobolectricTestRunner.class)
 public class UserProfileJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final Application context = RuntimeEnvironment.getApplication();
     private APIInterface api;

@@ -16,6 +16,7 @@ import blue.social.app.Main.feature.FeaturesScreen;
 import blue.social.app.R;
 import blue.social.app.TestBackend;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,9 @@ import org.robolectric.shadows.ShadowDialog;
 /** Job 18: an unpaid user who taps export or Zapier on the interactions tab is sent to FeaturesScreen. */
 @RunWith(RobolectricTestRunner.class)
 public class ExportLeadsJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final Application app = RuntimeEnvironment.getApplication();
 

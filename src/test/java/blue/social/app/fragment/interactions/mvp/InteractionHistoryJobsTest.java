@@ -16,6 +16,7 @@ import blue.social.app.R;
 import blue.social.app.TestBackend;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 /** Job 17: the interactions tab lists the history and searches it. */
 @RunWith(RobolectricTestRunner.class)
 public class InteractionHistoryJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final Application app = RuntimeEnvironment.getApplication();
 

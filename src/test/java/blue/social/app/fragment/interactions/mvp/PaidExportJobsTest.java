@@ -20,6 +20,7 @@ import blue.social.app.TestBackend;
 import blue.social.app.common.SharedData;
 import blue.social.backend.Backend;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,9 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 18, paid path: a subscriber exports leads by email and opens the Zapier page. */
 @RunWith(RobolectricTestRunner.class)
 public class PaidExportJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final Application app = RuntimeEnvironment.getApplication();
 

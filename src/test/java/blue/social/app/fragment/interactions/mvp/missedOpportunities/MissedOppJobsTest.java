@@ -17,6 +17,7 @@ import blue.social.app.Retrofit.APIInterface;
 import blue.social.app.TestBackend;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,9 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 19: missed opportunities, locked and unlocked tabs, search and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class MissedOppJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final Application app = RuntimeEnvironment.getApplication();
     private APIInterface api;

@@ -20,6 +20,7 @@ import blue.social.app.common.Utils;
 import blue.social.app.DataModel.LoginResponseModel;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 /** Changing the account's email (ChangeEmailActivityMvp, an orphan started directly). */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeEmailJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final Context context = RuntimeEnvironment.getApplication();
     private ChangeEmailActivityMvp screen;

@@ -19,6 +19,7 @@ import blue.social.app.TestBackend;
 import blue.social.app.common.Utils;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,9 @@ import org.robolectric.shadows.ShadowToast;
 /** Changing the password: the rule for a new one, the server's check of the old one, the stored account. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordJobsTest {
+
+    @Rule
+    public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final Context context = RuntimeEnvironment.getApplication();
     private ChangePasswordCurrentActivityMvp screen;
