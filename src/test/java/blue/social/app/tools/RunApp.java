@@ -37,7 +37,8 @@ import org.robolectric.shadows.ShadowLooper;
  * then the Application and the app's LAUNCHER activity (or -Dapp.activity=...) under Robolectric.
  * It types text into views (-Dapp.type=id=text;id2=text), clicks views (-Dapp.click=id1,id2),
  * follows the screens the app starts from there, prints each screen's view tree (and a dialog it
- * shows) and saves a PNG of the last (-Dapp.screenshot=path). Run with: mvn -q test-compile exec:exec@run-app
+ * shows) and saves a PNG of the last (-Dapp.screenshot=path).
+ * Run with: mvn -q test-compile exec:exec@run-app
  */
 public final class RunApp {
     public static void main(String[] args) {
@@ -117,8 +118,9 @@ public final class RunApp {
                 Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(bitmap);
                 root.draw(canvas);
-                if (shownDialog() != null) {
-                    View top = shownDialog().getWindow().getDecorView();
+                Dialog dialog = shownDialog();
+                if (dialog != null) {
+                    View top = dialog.getWindow().getDecorView();
                     canvas.translate((root.getWidth() - top.getWidth()) / 2f, (root.getHeight() - top.getHeight()) / 2f);
                     top.draw(canvas);
                 }
@@ -149,9 +151,10 @@ public final class RunApp {
             System.out.println("== " + activity.getClass().getName() + " \"" + activity.getTitle() + "\" "
                     + root.getWidth() + "x" + root.getHeight() + "px");
             dump(root, 0);
-            if (shownDialog() != null) {
+            Dialog dialog = shownDialog();
+            if (dialog != null) {
                 System.out.println("== dialog over " + activity.getClass().getName());
-                dump(shownDialog().getWindow().getDecorView(), 0);
+                dump(dialog.getWindow().getDecorView(), 0);
             }
         }
 
