@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.nfc.tech.Ndef;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -98,18 +99,20 @@ public class ActivateCardScreen extends NFCActivity implements View.OnClickListe
 
     private void initNFC() {
         nfcAdapter = NfcAdapter.getDefaultAdapter(this);
-        // With no adapter, or NFC switched off, pendingIntent and writeTagFilters stay null.
+        // With no adapter, pendingIntent and writeTagFilters stay null.
         if (nfcAdapter == null) {
             showToast(getString(R.string.strDoesntSupportNFC));
-        } else if (!nfcAdapter.isEnabled()) {
-            showToast(getString(R.string.strNFCDisabled));
         } else {
-            // Covers a launch that was itself a tag-discovery intent. Other actions are ignored
-            // inside.
-            readDataFromTag(getIntent());
+            if (!nfcAdapter.isEnabled()) {
+                showToast(getString(R.string.strNFCDisabled));
+            } else {
+                // Covers a launch that was itself a tag-discovery intent. Other actions are ignored
+                // inside.
+                readDataFromTag(getIntent());
+            }
             // SINGLE_TOP delivers tags seen while in the foreground to onNewIntent on this
             // instance instead of stacking a new copy.
-            pendingIntent = PendingIntent.getActivity(context, 0, new Intent(context, getClass()).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getActivity(context, 0, new Intent(context, getClass()).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0);
             // Only ACTION_TAG_DISCOVERED is matched, in line with the action checks in onNewIntent
             // and readDataFromTag.
             IntentFilter intentFilter = new IntentFilter(NfcAdapter.ACTION_TAG_DISCOVERED);
@@ -253,7 +256,8 @@ public class ActivateCardScreen extends NFCActivity implements View.OnClickListe
                     Ndef ndef = Ndef.get(myTag);
                     if (ndef != null) {
                         // connect() does tag I/O on the calling thread. If it or the read throws,
-                        // control jumps to the catch and dismissDialog and close are not reached.
+                        // dismissDialog and close still run in the finally block.
+                        try {
                         ndef.connect();
                         String readData = ConfigureCardScrren.readNFC(TAG, ndef);
                         if (!readData.equals("")) {
@@ -276,9 +280,11 @@ public class ActivateCardScreen extends NFCActivity implements View.OnClickListe
                             Log.e(TAG, "readDataFromTag: profile link not match 2");
                             writeBlueNfc(intent);
                         }
+                        } finally {
                         // Runs on both the update and the write branch.
                         dismissDialog();
                         ndef.close();
+                        }
                     } else {
                         AppLog.e(TAG, "---ndef null---");
                     }
@@ -404,5 +410,14 @@ public class ActivateCardScreen extends NFCActivity implements View.OnClickListe
         if (player != null) {
             player.setPlayWhenReady(false);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        super.onDestroy();
     }
 }
