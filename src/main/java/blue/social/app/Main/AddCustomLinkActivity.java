@@ -799,7 +799,7 @@ public class AddCustomLinkActivity extends BaseActivity implements View.OnClickL
                     }
                 } else if (socialLinkListModel.getSocialHintType().equalsIgnoreCase("full_link")) {
                     if (!socialLinkListModel.getValue().startsWith(socialLinkListModel.getSocialHelpInputType()) ||
-                            Patterns.WEB_URL.matcher(socialLinkListModel.getValue()).matches()) {
+                            !Patterns.WEB_URL.matcher(socialLinkListModel.getValue()).matches()) {
                         AppLog.e(TAG, "Please Enter valid URl UN");
                         showToast("Please Enter Valid Link ");
                         return;
@@ -926,7 +926,7 @@ public class AddCustomLinkActivity extends BaseActivity implements View.OnClickL
         // starting with "http" is not prefixed again. Any rejection returns without setting a
         // result or finishing, so the screen stays open.
         String linkValue;
-        if (socialLinkListModel.getSocialName().equalsIgnoreCase("phone")
+        if (isRemove || socialLinkListModel.getSocialName().equalsIgnoreCase("phone")
                 || socialLinkListModel.getSocialName().equalsIgnoreCase("whatsapp")) {
             linkValue = socialLinkListModel.getValue();
             AppLog.e(TAG, "Phone and whatsapp");
@@ -965,7 +965,7 @@ public class AddCustomLinkActivity extends BaseActivity implements View.OnClickL
                 }
             } else if (socialLinkListModel.getSocialHintType().equalsIgnoreCase("full_link")) {
                 if (!socialLinkListModel.getValue().startsWith(socialLinkListModel.getSocialHelpInputType()) ||
-                        Patterns.WEB_URL.matcher(socialLinkListModel.getValue()).matches()) {
+                        !Patterns.WEB_URL.matcher(socialLinkListModel.getValue()).matches()) {
                     AppLog.e(TAG, "Please Enter valid URl UN");
                     showToast("Please Enter Valid Link ");
                     return;
@@ -1376,6 +1376,7 @@ public class AddCustomLinkActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void profileImgFailure(String msg) {
+        dismissProgressDialog();
         // The failure message from the upload is shown as is.
         showToast(msg);
     }
