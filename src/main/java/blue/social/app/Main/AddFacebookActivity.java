@@ -63,15 +63,9 @@ public class AddFacebookActivity extends BaseActivity implements View.OnClickLis
         // Set binding
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_facebook);
 
-        getLoginMethod();
-
         // init reads loginResponseData, which is assigned only inside the callback registered by
-        // getLoginMethod, so init and the listeners are posted to the main thread 600 ms later
-        // instead of running straight away.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            init();
-            listners();
-        }, 600);
+        // getLoginMethod, so init and the listeners are posted to the main thread from there.
+        getLoginMethod();
     }
 
     private void init() {
@@ -179,6 +173,12 @@ public class AddFacebookActivity extends BaseActivity implements View.OnClickLis
                 if (flag) {
                     loginResponseModel = SharedData.getLoginResFromString(userTbl.getData());
                     loginResponseData = loginResponseModel.getData();
+                    if (loginResponseData != null) {
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                            init();
+                            listners();
+                        });
+                    }
                 } else {
                     loginResponseModel = null;
                 }
@@ -254,7 +254,8 @@ public class AddFacebookActivity extends BaseActivity implements View.OnClickLis
         socialLinkListModel.setValue(binding.edtFacebookId.getText().toString());
         // This changes the loaded login data in place. Either the registration result or the
         // edit-profile request carries the whole socialNetwork list including this entry.
-        loginResponseData.getSocialNetwork().get(listPos).getSocialNewtorkList().add((socialPos + 1), socialLinkListModel);
+        if (!loginResponseData.getSocialNetwork().get(listPos).getSocialNewtorkList().contains(socialLinkListModel))
+            loginResponseData.getSocialNetwork().get(listPos).getSocialNewtorkList().add((socialPos + 1), socialLinkListModel);
         Log.e(TAG, "onClick: model: " + new Gson().toJson(socialLinkListModel));
         Log.e(TAG, "onClick: list: " + new Gson().toJson(loginResponseData.getSocialNetwork().get(listPos).getSocialNewtorkList()));
 
@@ -321,6 +322,7 @@ public class AddFacebookActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void editProfileFailure(String msg) {
         Log.e(TAG, "editProfileFailure: ");
+        dismissProgressDialog();
         showToast(msg);
     }
 
