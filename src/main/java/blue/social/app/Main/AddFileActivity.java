@@ -287,6 +287,10 @@ public class AddFileActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onResponse(Call<UpdateSocialNetworkResponse> call, Response<UpdateSocialNetworkResponse> response) {
                 hideDialog();
+                if (!response.isSuccessful()) {
+                    showToast(getString(R.string.strSomethingWrong));
+                    return;
+                }
                 showToast("Data set successfully!");
                 saveDataAndExit(false);
             }
@@ -486,6 +490,8 @@ public class AddFileActivity extends BaseActivity implements View.OnClickListene
             } catch (Exception e) {
                 e.printStackTrace();
                 AppLog.e(TAG, "onActivityResult Exc : " + e.toString());
+                dismissProgressDialog();
+                showToast(getString(R.string.strSomethingWrong));
             }
         }
     }
