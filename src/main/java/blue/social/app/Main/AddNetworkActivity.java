@@ -90,8 +90,8 @@ public class AddNetworkActivity extends BaseActivity implements View.OnClickList
     String email = "", password = "";
     LogoutApi logoutApi;
     /**
-     * parentPos and childPos are set through setPosition. onActivityResult uses them as indices
-     * into socialTypeClasses to replace the edited entry.
+     * parentPos and childPos are set through setPosition. They index the list the adapter shows;
+     * onActivityResult maps them to socialTypeClasses to replace the edited entry.
      */
     int parentPos;
     int childPos;
@@ -237,18 +237,37 @@ public class AddNetworkActivity extends BaseActivity implements View.OnClickList
                     if (isNeedTORemove) {
                         socialLinkListModel.setSelected(false);
                         socialLinkListModel.setValue("");
-                        socialTypeClasses.get(parentPos).getSocialNewtorkList().set(childPos, socialLinkListModel);
-                        addNetworkHeaderAdapter.notifyItemChanged(parentPos, socialTypeClasses);
+                        replaceSocialEntry(socialLinkListModel);
                     } else {
                         socialLinkListModel.setSelected(true);
-                        socialTypeClasses.get(parentPos).getSocialNewtorkList().set(childPos, socialLinkListModel);
-                        addNetworkHeaderAdapter.notifyItemChanged(parentPos, socialTypeClasses);
+                        replaceSocialEntry(socialLinkListModel);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
         }
+    }
+
+    private void replaceSocialEntry(SocialLinkListModel socialLinkListModel) {
+        int fullParent = parentPos;
+        int fullChild = childPos;
+        if (Utils.getTrimText(binding.edSearch).length() > 0) {
+            SocialTypeClass shownGroup = addNetworkHeaderAdapter.getSocialTypeClasses().get(parentPos);
+            fullParent = copyList.indexOf(shownGroup);
+            String title = shownGroup.getSocialNewtorkList().get(childPos).getSocialTitle();
+            List<SocialLinkListModel> fullItems = socialTypeClasses.get(fullParent).getSocialNewtorkList();
+            fullChild = -1;
+            for (int i = 0; i < fullItems.size(); i++) {
+                if (fullItems.get(i).getSocialTitle().equals(title)) {
+                    fullChild = i;
+                    break;
+                }
+            }
+            shownGroup.getSocialNewtorkList().set(childPos, socialLinkListModel);
+        }
+        socialTypeClasses.get(fullParent).getSocialNewtorkList().set(fullChild, socialLinkListModel);
+        addNetworkHeaderAdapter.notifyItemChanged(parentPos, socialTypeClasses);
     }
 
     @Override
@@ -261,7 +280,7 @@ public class AddNetworkActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * Sends the adapter's current list, which carries the selections, under flag "user_social".
+     * Sends the full list, which carries the selections, under flag "user_social".
      * When offline, only a toast is shown and nothing is sent.
      */
     public void callApiForUserDetails() {
@@ -270,7 +289,7 @@ public class AddNetworkActivity extends BaseActivity implements View.OnClickList
             UserSocialRequest request = new UserSocialRequest();
             request.setFlag("user_social");
             request.setUserid(SharedData.getUserId(context));
-            request.setSocialNetwork(addNetworkHeaderAdapter.getSocialTypeClasses());
+            request.setSocialNetwork(socialTypeClasses);
             socialLinkApi.callSocialLinkApi(request);
         } else {
             showToast(getString(R.string.strPleaseConnectInternet));
