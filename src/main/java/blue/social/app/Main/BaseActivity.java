@@ -338,6 +338,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         builder.setAlwaysShow(true);
         final PendingResult<LocationSettingsResult> result = LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder.build());
         result.setResultCallback(result12 -> {
+            googleApiClient.disconnect();
             final Status status = result12.getStatus();
             switch (status.getStatusCode()) {
                 case LocationSettingsStatusCodes.SUCCESS:
@@ -674,14 +675,13 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         @Override
         protected Long doInBackground(Void... params) {
+            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             try {
-                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 retriever.setDataSource(context, Uri.fromFile(file));
                 String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
 
                 if (null != time) {
                     long timeInMilliSecond = Long.parseLong(time);
-                    retriever.release();
                     AppLog.e(TAG, "Duration : " + timeInMilliSecond);
                     return timeInMilliSecond;
                 } else {
@@ -692,6 +692,12 @@ public abstract class BaseActivity extends AppCompatActivity {
             } catch (Exception e) {
                 AppLog.e(TAG, "Fetch Duration : Exc : " + e.getMessage());
                 return null;
+            } finally {
+                try {
+                    retriever.release();
+                } catch (Exception e) {
+                    AppLog.e(TAG, "Release : Exc : " + e.getMessage());
+                }
             }
         }
 

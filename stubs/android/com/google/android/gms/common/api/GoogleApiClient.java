@@ -22,6 +22,10 @@ public class GoogleApiClient {
         connected = true;
     }
 
+    public void disconnect() {
+        connected = false;
+    }
+
     public boolean isConnected() {
         return connected;
     }
