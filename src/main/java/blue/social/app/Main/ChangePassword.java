@@ -104,6 +104,7 @@ public class ChangePassword extends BaseActivity implements ChangePasswordInterf
                     callChangePasswordApi();
                 }
                 break;
+            case R.id.relBack:
             case R.id.tvCanncel:
                 finish();
                 break;
@@ -158,6 +159,10 @@ public class ChangePassword extends BaseActivity implements ChangePasswordInterf
      * Both passwords are sent trimmed, the same as they were validated.
      */
     private void callChangePasswordApi() {
+        if (loginResponseModel == null || loginResponseModel.getData() == null) {
+            showToast(getString(R.string.strSomethingWrong));
+            return;
+        }
         if (isOnline()) {
             showProgressDialog(context);
             ChangePasswordRequest request = new ChangePasswordRequest();
