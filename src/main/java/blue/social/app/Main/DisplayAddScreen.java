@@ -44,17 +44,16 @@ public class DisplayAddScreen extends BaseActivity {
     String beacon_id = "";
     String FLAG_SUBMIT_CLICK = "submit_click";
     String userId;
+    Runnable showAdd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         adjustFontScale(getResources().getConfiguration());
         setContentView(R.layout.activity_display_add_screen);
-        getLoginMethod();
-        // init() reads loginResponseModel, which only the getLoginMethod callback sets. If that
-        // callback has not run within these 600 ms, userId stays null and the click is reported
-        // without a user id.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        // init() reads loginResponseModel, which only the getLoginMethod callback sets. That
+        // callback posts this block 600 ms after it has set the model.
+        showAdd = () -> {
             init();
             if (getIntent() != null && getIntent().hasExtra(getString(R.string.addBeconDetail))) {
                 AppLog.e(TAG, "find addBeconDetail");
@@ -69,7 +68,8 @@ public class DisplayAddScreen extends BaseActivity {
             }
             setData();
             setListeners();
-        }, 600);
+        };
+        getLoginMethod();
 
     }
 
@@ -85,6 +85,7 @@ public class DisplayAddScreen extends BaseActivity {
                 } else {
                     loginResponseModel = null;
                 }
+                new Handler(Looper.getMainLooper()).postDelayed(showAdd, 600);
             }
         });
     }
