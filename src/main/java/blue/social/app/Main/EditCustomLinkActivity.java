@@ -183,6 +183,10 @@ public class EditCustomLinkActivity extends BaseActivity implements View.OnClick
                 } else {
                     loginResponseModel = null;
                 }
+                if (loginResponseModel == null) {
+                    finish();
+                    return;
+                }
                 executeData(loginResponseModel);
             }
         });
@@ -303,9 +307,11 @@ public class EditCustomLinkActivity extends BaseActivity implements View.OnClick
                     String[] val = socialLinkListModel.getValue().split("_");
                     if (val.length > 0) {
                         if (val[0] != null) {
+                            strCountryCode = val[0];
                             binding.ccPicker.setCountryForNameCode(val[0]);
                         }
                         if (val[1] != null) {
+                            strPhoneCode = val[1];
                             binding.tvCountryCode.setText("+" + val[1]);
                         }
                         if (val[2] != null) {
@@ -564,7 +570,7 @@ public class EditCustomLinkActivity extends BaseActivity implements View.OnClick
                 public void afterTextChanged(Editable et) {
                     String s = et.toString();
                     Log.e("Input Type : ", socialLinkListModel.getSocialHelpInputType());
-                    if (s.trim().length() > 0 && socialLinkListModel.getSocialHintType().equalsIgnoreCase("username")) {
+                    if (s.trim().length() > 0 && "username".equalsIgnoreCase(socialLinkListModel.getSocialHintType())) {
                         if (s.toLowerCase().startsWith("http://") || s.toLowerCase().startsWith("https://")) {
                             setColorText(context, s, s, s.length(), binding.tvLink);
                         } else {
@@ -874,12 +880,13 @@ public class EditCustomLinkActivity extends BaseActivity implements View.OnClick
     /**
      * Turns the value already stored on socialLinkListModel (set in addSocialData) into the string
      * sent to the server. Any rejected format shows a toast and returns without a request.
-     * canSaveUser is cleared only by the link-count callback, when the count reaches 5.
+     * canSaveUser is cleared only by the link-count callback, when the count reaches 5; an
+     * existing link is still updated then.
      */
     private void savelink() {
 
         // saves a new link when userLinkId is empty, otherwise updates the existing one
-        if (canSaveUser) {
+        if (canSaveUser || !userLinkId.equals("")) {
             if (isOnline()) {
                 AppLog.e(TAG, "Add Social Link Value::" + socialLinkListModel.getValue());
                 String newValue;
@@ -933,7 +940,7 @@ public class EditCustomLinkActivity extends BaseActivity implements View.OnClick
 
                         } else if (socialLinkListModel.getSocialHintType().equalsIgnoreCase("full_link")) {
                             if (socialLinkListModel.getValue().startsWith(socialLinkListModel.getSocialHelpInputType())) {
-                                if (!Patterns.WEB_URL.matcher(socialLinkListModel.getValue()).matches()) {
+                                if (Patterns.WEB_URL.matcher(socialLinkListModel.getValue()).matches()) {
                                     if (socialLinkListModel.getSocialHelpInputType().length() >= socialLinkListModel.getValue().length()) {
                                         AppLog.e(TAG, "not change anything UN");
                                         showToast("Please Enter Valid Link ");
@@ -1017,6 +1024,7 @@ public class EditCustomLinkActivity extends BaseActivity implements View.OnClick
                 .setMessage(descripton)
                 .setOnDismissListener(dialog -> {
                     if (confirmDelete) {
+                        confirmDelete = false;
                         removeLink();
                     }
                 })
@@ -1581,6 +1589,7 @@ public class EditCustomLinkActivity extends BaseActivity implements View.OnClick
     @Override
     public void profileImgFailure(String msg) {
         Log.e(TAG, "profileImgFailure: ");
+        dismissProgressDialog();
         showToast(msg);
     }
     /*  End */
@@ -1608,8 +1617,8 @@ public class EditCustomLinkActivity extends BaseActivity implements View.OnClick
         ArrayList<ChartDataList> mGetChartDataList = (mSocialClickChartResponse.getData() != null && mSocialClickChartResponse.getData().getChartData() != null) ?
                 (ArrayList<ChartDataList>) mSocialClickChartResponse.getData().getChartData() : list;
         setLineChartData(binding.lcProfileVisits, mGetChartDataList);
-        // The total-click text reads getData() directly.
-        binding.tvProfileVisits.setText(mSocialClickChartResponse.getData().getTotalclicks() + " Total Clicks" + " - " + socialLinkListModel.getSocialTitle());
+        // The total-click text shows 0 when the data block is missing.
+        binding.tvProfileVisits.setText((mSocialClickChartResponse.getData() != null ? mSocialClickChartResponse.getData().getTotalclicks() : "0") + " Total Clicks" + " - " + socialLinkListModel.getSocialTitle());
     }
 
     public int getCol(int id) {
@@ -1646,7 +1655,7 @@ public class EditCustomLinkActivity extends BaseActivity implements View.OnClick
         xAxis.setTextColor(Color.GRAY);
         xAxis.setDrawAxisLine(false);
         xAxis.setDrawGridLines(true);
-        xAxis.setCenterAxisLabels(true);
+        xAxis.setCenterAxisLabels(false);
         xAxis.setGranularity(1f);
 
         YAxis leftAxis = mChart.getAxisLeft();
@@ -1692,7 +1701,7 @@ public class EditCustomLinkActivity extends BaseActivity implements View.OnClick
         // At most 8 points are visible at once, and the rest are reached by dragging.
         mChart.setVisibleXRangeMaximum(8); // allow 8 values to be displayed at once
 
-        mChart.moveViewTo(data.getEntryCount() - 9, 0f, YAxis.AxisDependency.LEFT);
+        mChart.moveViewTo(data1.getEntryCount() - 9, 0f, YAxis.AxisDependency.LEFT);
         mChart.getLegend().setEnabled(false);
     }
 
