@@ -269,6 +269,7 @@ public class EditFacebookActivity extends BaseActivity implements View.OnClickLi
 
 
     private void addSocialData(String pixleId) {
+        isRemove = false;
         // Custom link is stored as the string "true", not a boolean.
         socialLinkListModel.setCustomLink("true");
         socialLinkListModel.setValue(Objects.requireNonNull(binding.edtFacebookId.getText()).toString());
@@ -348,6 +349,7 @@ public class EditFacebookActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void editProfileFailure(String msg) {
         Log.e(TAG, "editProfileFailure: ");
+        dismissProgressDialog();
         showToast(msg);
     }
 
@@ -382,7 +384,9 @@ public class EditFacebookActivity extends BaseActivity implements View.OnClickLi
             socialVisitesList = (ArrayList<ChartDataList>) socialClickChartResponse.getData().getChartData();
         }
         setLineChartData(binding.lcProfileVisits, socialVisitesList);
-        binding.tvProfileVisits.setText(socialClickChartResponse.getData().getTotalclicks() + " Total Clicks - " + socialLinkListModel.getSocialTitle());
+        if (socialClickChartResponse.getData() != null) {
+            binding.tvProfileVisits.setText(socialClickChartResponse.getData().getTotalclicks() + " Total Clicks - " + socialLinkListModel.getSocialTitle());
+        }
     }
 
     @Override
@@ -432,7 +436,7 @@ public class EditFacebookActivity extends BaseActivity implements View.OnClickLi
         xl.setTextColor(Color.GRAY);
         xl.setDrawAxisLine(false);
         xl.setDrawGridLines(true);
-        xl.setCenterAxisLabels(true);
+        xl.setCenterAxisLabels(false);
         xl.setGranularity(1f);
 
 
@@ -479,7 +483,7 @@ public class EditFacebookActivity extends BaseActivity implements View.OnClickLi
         lineChart12.setData(data);
         // At most 8 x positions are visible at once. Older points are reached by dragging.
         lineChart12.setVisibleXRangeMaximum(8);
-        lineChart12.moveViewTo(lineData.getEntryCount() - 9, 0f, YAxis.AxisDependency.LEFT);
+        lineChart12.moveViewTo(data.getEntryCount() - 9, 0f, YAxis.AxisDependency.LEFT);
         lineChart12.getLegend().setEnabled(false);
     }
 
