@@ -534,7 +534,7 @@ public class EditFileActivity extends BaseActivity implements View.OnClickListen
      * canSaveUser is false once the server count reaches five.
      */
     private void savelink() {
-        if (canSaveUser) {
+        if (canSaveUser || !userLinkId.equals("")) {
             if (userLinkId.equals("")) {
                 AddSocialNetworkRequest request = new AddSocialNetworkRequest();
                 request.setUserid(Long.parseLong(SharedData.getUserId(context)));
@@ -1051,7 +1051,9 @@ public class EditFileActivity extends BaseActivity implements View.OnClickListen
 
         list = response.getData() != null && response.getData().getChartData() != null ? (ArrayList<ChartDataList>) response.getData().getChartData() : list;
         setLineChartData(binding.lcProfileVisits, list);
-        binding.tvProfileVisits.setText(response.getData().getTotalclicks() + " Total Clicks - " + socialLinkListModel.getSocialTitle());
+        if (response.getData() != null) {
+            binding.tvProfileVisits.setText(response.getData().getTotalclicks() + " Total Clicks - " + socialLinkListModel.getSocialTitle());
+        }
 
     }
 
@@ -1094,7 +1096,7 @@ public class EditFileActivity extends BaseActivity implements View.OnClickListen
         xAxis.setTextColor(Color.GRAY);
         xAxis.setDrawAxisLine(false);
         xAxis.setDrawGridLines(true);
-        xAxis.setCenterAxisLabels(true);
+        xAxis.setCenterAxisLabels(false);
         xAxis.setGranularity(1f);
 
         YAxis left = lcChart.getAxisLeft();
@@ -1138,7 +1140,7 @@ public class EditFileActivity extends BaseActivity implements View.OnClickListen
         // against the current data.
         lcChart.setVisibleXRangeMaximum(8);
 
-        lcChart.moveViewTo(data.getEntryCount() - 9, 0, YAxis.AxisDependency.LEFT);
+        lcChart.moveViewTo(lineData.getEntryCount() - 9, 0, YAxis.AxisDependency.LEFT);
         lcChart.getLegend().setEnabled(false);
 
     }
