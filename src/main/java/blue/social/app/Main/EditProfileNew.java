@@ -600,10 +600,10 @@ public class EditProfileNew extends BaseActivity implements GetProfileInterface,
                     // next save sends the edited list. isSocial defaults to true when the extra is
                     // missing.
                     if (isSocial) {
-                        loginResponseData.setSocialNetwork(socialTypeClasses);
+                        loginResponseData.setSocialNetwork(new ArrayList<>(socialTypeClasses));
                         setUpdatedLoginData();
                     } else {
-                        businessResponseData.setSocialNetwork(socialTypeClasses);
+                        businessResponseData.setSocialNetwork(new ArrayList<>(socialTypeClasses));
                         setUpdatedBusinessData();
                     }
                 }, 200);
@@ -738,13 +738,13 @@ public class EditProfileNew extends BaseActivity implements GetProfileInterface,
     }
 
     public void userNameAvailable() {
-        binding.inputProfile.getEndIconDrawable().setVisible(false, false);
         binding.inputProfile.setEndIconDrawable(R.drawable.path);
+        binding.inputProfile.getEndIconDrawable().setVisible(false, false);
     }
 
     public void userNameNotAvailable() {
-        binding.inputProfile.getEndIconDrawable().setVisible(true, false);
         binding.inputProfile.setEndIconDrawable(R.drawable.path);
+        binding.inputProfile.getEndIconDrawable().setVisible(true, false);
     }
 
     /**
