@@ -180,9 +180,17 @@ public class MyApp extends Application implements LifecycleObserver {
         handler.removeCallbacks(locationRunnable);
     }
 
+    private void rescheduleHandler() {
+        stopHandler();
+        if (isAppForeground) {
+            startFGHandler();
+        } else {
+            startBGHandler();
+        }
+    }
+
     Runnable locationRunnable = () -> {
-        // Without both permissions, or when the last location is null, nothing is rescheduled and
-        // polling stops.
+        // Without both permissions, nothing is rescheduled and polling stops.
         if (mFusedLocationClient != null) {
             if (!isPermissionGiven()) {
                 return;
@@ -197,8 +205,13 @@ public class MyApp extends Application implements LifecycleObserver {
                         updateUserLocation(location.getLatitude(), location.getLongitude());
                         startBGHandler();
                     }
+                } else {
+                    rescheduleHandler();
                 }
-            }).addOnFailureListener(e -> e.printStackTrace());
+            }).addOnFailureListener(e -> {
+                e.printStackTrace();
+                rescheduleHandler();
+            });
         }
     };
 
