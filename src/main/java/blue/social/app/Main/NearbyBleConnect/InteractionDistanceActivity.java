@@ -385,7 +385,7 @@ public class InteractionDistanceActivity extends BaseActivity implements GetProf
             rangeDistance = -1;
 
             if (bubbleHandler != null && bubbleRunnable != null) {
-                bubbleHandler.removeCallbacksAndMessages(bubbleRunnable);
+                bubbleHandler.removeCallbacks(bubbleRunnable);
                 bubbleRunnable = null;
                 bubbleHandler = null;
             }
@@ -613,7 +613,7 @@ public class InteractionDistanceActivity extends BaseActivity implements GetProf
         rangeDistance = -1;
 
         if (bubbleHandler != null && bubbleRunnable != null) {
-            bubbleHandler.removeCallbacksAndMessages(bubbleRunnable);
+            bubbleHandler.removeCallbacks(bubbleRunnable);
             bubbleHandler = null;
             bubbleRunnable = null;
         }
