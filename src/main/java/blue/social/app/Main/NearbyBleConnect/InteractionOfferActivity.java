@@ -17,10 +17,12 @@ public class InteractionOfferActivity extends BaseActivity implements View.OnCli
     ActivityInteractionOfferNewBinding binding;
     private final String TAG = this.getClass().getName();
     private String randomBST, totalBST;
+    private boolean restored;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        restored = savedInstanceState != null;
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_interaction_offer_new);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
@@ -47,7 +49,9 @@ public class InteractionOfferActivity extends BaseActivity implements View.OnCli
         if (intent.hasExtra("random")) {
             randomBST = intent.getStringExtra("random");
             binding.tvPoints.setText(randomBST);
-            SharedData.storeBlueTokens(this,Integer.toString(Integer.parseInt(totalBST) + Integer.parseInt(randomBST)));
+            if (!restored) {
+                SharedData.storeBlueTokens(this,Integer.toString(Integer.parseInt(totalBST) + Integer.parseInt(randomBST)));
+            }
         }
     }
 
