@@ -160,9 +160,12 @@ public class InteractionPendingActivity extends BaseActivity implements GetProfi
      */
     private void setSenderData(LoginResponseModel senderModel) {
         senderData = senderModel.getData();
-        if (!senderData.getFirstname().isEmpty()) {
+        if (senderData == null) {
+            return;
+        }
+        if (senderData.getFirstname() != null && !senderData.getFirstname().isEmpty()) {
             senderName = senderData.getFirstname();
-        } else if (!senderData.getLastname().isEmpty()) {
+        } else if (senderData.getLastname() != null && !senderData.getLastname().isEmpty()) {
             senderName = senderData.getLastname();
         } else {
             senderName = senderData.getName();
