@@ -267,9 +267,8 @@ public class InteractionValidateActivity extends BaseActivity implements GetProf
     private void startActivityMethod(Class cls, String random) {
         Intent i = new Intent(InteractionValidateActivity.this, cls);
         i.putExtra("random", random);
-        // The "name" extra is the current text of tvName, which this screen never sets, not
-        // senderName.
-        i.putExtra("name", binding.tvName.getText().toString());
+        // The "name" extra is the current text of tvName2, which shows senderName once loaded.
+        i.putExtra("name", binding.tvName2.getText().toString());
         startActivity(i);
         // Finishing removes this screen from the back stack, so back from the offer screen does
         // not return here.
