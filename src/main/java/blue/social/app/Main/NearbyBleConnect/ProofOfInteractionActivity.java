@@ -412,6 +412,10 @@ public class ProofOfInteractionActivity extends BaseActivity implements
         // Stopping first clears validationBoolean, so a validation reply that arrives later opens
         // the declined screen.
         if (view == binding.btnClose) {
+            if (!isOnline()) {
+                showToast(getString(R.string.strTurnOnInternet));
+                return;
+            }
             stopRunnableAndTimer();
             sendBreakTheIceRequest(getString(R.string.strInProcessReject));
         }
