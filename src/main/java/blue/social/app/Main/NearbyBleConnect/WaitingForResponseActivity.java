@@ -51,14 +51,14 @@ public class WaitingForResponseActivity extends BaseActivity implements
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         init();
 
-        // Loads the signed-in user from the database. The name and image are set only when the
-        // stored profile image is non-empty.
+        // Loads the signed-in user from the database. The name is always set; the image is set only
+        // when the stored profile image is non-empty.
         getLoginFromDb(SharedData.getUserId(this), new DbTask.OnUserListnear() {
             @Override
             public void onResult(boolean isUserAvailable, UserTbl userTbl) {
                 userModel = SharedData.getLoginResFromString(userTbl.getData());
+                setUserName(userModel);
                 if (userModel.getData().getProfile_img() != null && !userModel.getData().getProfile_img().isEmpty()) {
-                    setUserName(userModel);
                     setUserProfile(userModel.getData().getProfile_img(),binding.imgProfileUser);
                 }
             }
@@ -157,11 +157,12 @@ public class WaitingForResponseActivity extends BaseActivity implements
 
     @Override
     public void breakTheIceFailure() {
-
+        hideDialog();
     }
 
     @Override
     public void breakTheIceFailureWithMsg(String msg) {
-
+        hideDialog();
+        showToast(msg);
     }
 }
