@@ -54,6 +54,12 @@ public class PhoneAuthProvider {
         main.post(() -> callbacks.onCodeSent(verificationId, new ForceResendingToken()));
     }
 
+    /** A resend: this stand-in makes a new code on every request, token or none. */
+    public void verifyPhoneNumber(String phoneNumber, long timeout, TimeUnit unit, Activity activity,
+                                  OnVerificationStateChangedCallbacks callbacks, ForceResendingToken token) {
+        verifyPhoneNumber(phoneNumber, timeout, unit, activity, callbacks);
+    }
+
     /** True when the credential's code is the one made for its verification id. */
     static boolean verifies(PhoneAuthCredential credential) {
         if (credential.getVerificationId() == null || credential.getSmsCode() == null) {

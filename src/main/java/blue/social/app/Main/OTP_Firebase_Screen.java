@@ -58,6 +58,7 @@ public class OTP_Firebase_Screen extends BaseActivity implements View.OnClickLis
     private FirebaseAuth mAuth;
 
     private String verficationID = "";
+    private PhoneAuthProvider.ForceResendingToken resendToken;
     private String strMobile = "";
     private String strPhoneCode = "";
     private String smsCode = "";
@@ -489,7 +490,7 @@ public class OTP_Firebase_Screen extends BaseActivity implements View.OnClickLis
         if (!strMobile.equalsIgnoreCase("")) {
             // The request timeout is 120 seconds and is separate from the 60-second countdown in
             // TOTAL_SEC. The number sent is the dial code followed by the local number.
-            PhoneAuthProvider.getInstance().verifyPhoneNumber(strPhoneCode + strMobile, 120, TimeUnit.SECONDS, this, mCallbacks);
+            PhoneAuthProvider.getInstance().verifyPhoneNumber(strPhoneCode + strMobile, 120, TimeUnit.SECONDS, this, mCallbacks, resendToken);
         }
     }
 
@@ -565,6 +566,7 @@ public class OTP_Firebase_Screen extends BaseActivity implements View.OnClickLis
             AppLog.e(TAG, "onCodeSent s == " + s);
             // Manual entry builds its credential from this ID. Each resend replaces it.
             verficationID = s;
+            resendToken = forceResendingToken;
 
             showToast(getString(R.string.strOTPSendToMobile) + " " + strMobile);
             // The countdown starts only once a code has actually been sent, not when it is
