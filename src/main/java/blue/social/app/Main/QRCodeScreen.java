@@ -52,6 +52,7 @@ public class QRCodeScreen extends BaseActivity implements View.OnClickListener {
     Bitmap qrCodeBitmap;
     String shareFilepath = "";
     private LoginResponseModel loginResponseModel;
+    private boolean isShareRequested = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -137,6 +138,7 @@ public class QRCodeScreen extends BaseActivity implements View.OnClickListener {
                 } else {
                     showMessageOKCancel(getString(R.string.strStorageReqPermissionMsg),
                             (dialogInterface, i) -> {
+                                isShareRequested = false;
                                 requestStoragePermission();
                             });
                 }
@@ -192,8 +194,9 @@ public class QRCodeScreen extends BaseActivity implements View.OnClickListener {
     }
 
     /**
-     * Any grant here leads to saveImage, whichever button started the request. A denial goes back
-     * through requestStoragePermission, so the rationale dialog can appear again.
+     * A grant leads to share when the share button started the request, otherwise to saveImage. A
+     * denial goes back through requestStoragePermission only while a rationale should be shown, so
+     * the rationale dialog can appear again.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
@@ -201,8 +204,9 @@ public class QRCodeScreen extends BaseActivity implements View.OnClickListener {
         /*If request is cancelled, the result arrays are empty.*/
         if (requestCode == READ_PERMISSION_REQUEST_CODE && grantResults.length > 0) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                saveImage();
-            } else {
+                if (isShareRequested) storeImage(false);
+                else saveImage();
+            } else if (ActivityCompat.shouldShowRequestPermissionRationale(QRCodeScreen.this, READ_EXTERNAL_STORAGE)) {
                 requestStoragePermission();
             }
         }
@@ -231,7 +235,7 @@ public class QRCodeScreen extends BaseActivity implements View.OnClickListener {
                     fileName, "QR Code");
             // The returned string is later parsed as a Uri. Once it is set, storeImage reuses it
             // and does not save again.
-            shareFilepath = pathof;
+            shareFilepath = pathof == null ? "" : pathof;
             Log.e(TAG, "run: shareFilepath === " + shareFilepath);
             showAlertMessage(context, getString(R.string.strImageStoredAt));
 
@@ -253,6 +257,7 @@ public class QRCodeScreen extends BaseActivity implements View.OnClickListener {
         } else {
             showMessageOKCancel(getString(R.string.strStorageReqPermissionMsg1),
                     (dialogInterface, i) -> {
+                        isShareRequested = true;
                         requestStoragePermission();
                     });
         }
@@ -281,6 +286,10 @@ public class QRCodeScreen extends BaseActivity implements View.OnClickListener {
                     String fileName = name + "_" + System.currentTimeMillis();
                     String pathof = CapturePhotoUtils.insertImage(getContentResolver(), getDetailsBitmap(),
                             fileName, "QR Code");
+                    if (pathof == null) {
+                        showToast(getString(R.string.something_went_wrong));
+                        return;
+                    }
                     shareFilepath = pathof;
                     if (isSentMail) {
                         sendEmail();
@@ -305,8 +314,9 @@ public class QRCodeScreen extends BaseActivity implements View.OnClickListener {
     }
 
     /**
-     * The intent is limited to the package com.google.android.gm. The slug is used as both the
-     * link target and the link text. The attachment is the saved image Uri as stored.
+     * The intent is limited to the package com.google.android.gm. The link encoded in the QR code
+     * for the current mode is used as both the link target and the link text. The attachment is
+     * the saved image Uri as stored.
      */
     private void sendEmail() {
         try {
@@ -316,7 +326,8 @@ public class QRCodeScreen extends BaseActivity implements View.OnClickListener {
             emailIntent.setPackage("com.google.android.gm");
 
             emailIntent.putExtra(Intent.EXTRA_SUBJECT, "View my Tapcard Profile 📲");
-            String url = loginResponseModel.getData().getSlug();
+            String url = SharedData.getUserMode(QRCodeScreen.this).equals("1")
+                    ? loginResponseModel.getData().getBusinessProfileLink() : loginResponseModel.getData().getSlug();
             String link = "<a href=" + url + ">" + url + "</a>";
             emailIntent.putExtra(Intent.EXTRA_TEXT,
                     Html.fromHtml("Hello, connect with me on Tapcard - my digital business card. " +
