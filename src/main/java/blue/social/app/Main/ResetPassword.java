@@ -117,7 +117,7 @@ public class ResetPassword extends BaseActivity implements View.OnClickListener,
         } else if (Utils.getTrimText(edtConPasword).isEmpty() || Utils.getTrimText(edtConPasword).equals("")) {
             edtConPasword.setError(getString(R.string.strPleaseEnterConfirmPassword));
             return false;
-        } else if (!Utils.getTrimText(edtPassword).equalsIgnoreCase(Utils.getTrimText(edtConPasword))) {
+        } else if (!Utils.getTrimText(edtPassword).equals(Utils.getTrimText(edtConPasword))) {
             showToast(getString(R.string.strNewPassInsertBoth));
             return false;
         } else if (Utils.getTrimText(edtConPasword).length() < 8) {
