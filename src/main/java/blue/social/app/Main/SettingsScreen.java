@@ -403,7 +403,9 @@ public class SettingsScreen extends BaseActivity implements View.OnClickListener
     }
 
     private void callSettingApi() {
-        if (isOnline()) {
+        if (loginResponseData == null) {
+            showToast(getString(R.string.strSomethingWrong));
+        } else if (isOnline()) {
             // Cleared so the shared success callback takes the update path, not logout.
             isDeleteAccount = false;
             showProgressDialog(context);
@@ -529,6 +531,10 @@ public class SettingsScreen extends BaseActivity implements View.OnClickListener
     private void callDeleteProfileApi(String type) {
 
         Log.e(TAG, "callDeleteProfileApi: type = " + type);
+        if (loginResponseData == null) {
+            showToast(getString(R.string.strSomethingWrong));
+            return;
+        }
 
 
         isDeleteAccount = true;
@@ -544,6 +550,7 @@ public class SettingsScreen extends BaseActivity implements View.OnClickListener
 
     public void callLogoutApi() {
         if (!isOnline()) {
+            dismissProgressDialog();
             showToast(getString(R.string.strPleaseConnectInternet));
         } else {
             logoutApi.callLogoutApi();
