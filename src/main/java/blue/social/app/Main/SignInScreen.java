@@ -285,6 +285,10 @@ public class SignInScreen extends BaseActivity implements View.OnClickListener, 
                 String token = instanceIdResult;
                 Utils.setStringToPref(this, getString(R.string.fcm_token), token);
                 loginCommon(token);
+            }).addOnFailureListener(e -> {
+                AppLog.e(TAG, "Fcm Token not getting");
+                dismissProgressDialog();
+                showToast(getString(R.string.strSomethingWrong));
             });
         }
     }
@@ -364,7 +368,7 @@ public class SignInScreen extends BaseActivity implements View.OnClickListener, 
                     } else {
                         Intent i = new Intent(context, MobileNumberScreen.class);
                         i.putExtra(getString(R.string.intentLoginData), loginResponseModel);
-                        i.putExtra(getString(R.string.intentPassword), Utils.getTrimText(edPass));
+                        i.putExtra(getString(R.string.intentPassword), edPass.getText().toString());
                         dismissProgressDialog();
                         startActivity(i);
                         finishAffinity();
@@ -448,12 +452,12 @@ public class SignInScreen extends BaseActivity implements View.OnClickListener, 
     LoginResponseModel newLoginResponseModel;
 
     /**
-     * The account is saved with the trimmed password before navigation, because showMainScreen
+     * The account is saved with the password as sent to login before navigation, because showMainScreen
      * finishes this activity.
      */
     private void checkAccount(LoginResponseModel responseModel) {
         newLoginResponseModel = responseModel;
-        addNewAccount(context, responseModel, Utils.getTrimText(edPass));
+        addNewAccount(context, responseModel, edPass.getText().toString());
         showMainScreen();
     }
 
