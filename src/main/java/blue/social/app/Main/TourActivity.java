@@ -189,7 +189,7 @@ public class TourActivity extends NFCActivity {
            {
                // videos.length = 5
                Intent intent = new Intent(TourActivity.this, ScanScreenActivity.class);
-               intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+               intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                intent.putExtra(getString(R.string.strWelcomeScreen), welcome);
                AppLog.e("WELCOME", "Intro::" + welcome);
                setTourScreenVisible();
@@ -407,8 +407,8 @@ public class TourActivity extends NFCActivity {
     }
 
     /**
-     * Without an adapter, nothing is set up. If NFC is off, only a toast shows, and pendingIntent
-     * and writeTagFilters stay null.
+     * Without an adapter, nothing is set up. If NFC is off, only a toast shows and the launch intent
+     * is not read.
      */
     private void initNFC() {
         nfcAdapter = NfcAdapter.getDefaultAdapter(this);
@@ -422,15 +422,15 @@ public class TourActivity extends NFCActivity {
             } else {
                 // This handles a tag whose discovery launched the activity.
                 readDataFromTag(getIntent());
-                // SINGLE_TOP sends later tags to onNewIntent on this instance instead of opening a
-                // new one.
-                pendingIntent = PendingIntent.getActivity(context, 0, new Intent(context, getClass()).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP),
-                        PendingIntent.FLAG_IMMUTABLE);
-
-                IntentFilter tagDetected = new IntentFilter(NfcAdapter.ACTION_TAG_DISCOVERED);
-                tagDetected.addCategory(Intent.CATEGORY_DEFAULT);
-                writeTagFilters = new IntentFilter[]{tagDetected};
             }
+            // SINGLE_TOP sends later tags to onNewIntent on this instance instead of opening a
+            // new one. It is mutable (Android 12 on) so that the tag extras can be filled in.
+            pendingIntent = PendingIntent.getActivity(context, 0, new Intent(context, getClass()).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP),
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0);
+
+            IntentFilter tagDetected = new IntentFilter(NfcAdapter.ACTION_TAG_DISCOVERED);
+            tagDetected.addCategory(Intent.CATEGORY_DEFAULT);
+            writeTagFilters = new IntentFilter[]{tagDetected};
         }
     }
 
@@ -455,7 +455,8 @@ public class TourActivity extends NFCActivity {
                         if (!str_nfc_data.equals("")) {
                             AppLog.e(TAG, " READ NFC : " + str_nfc_data);
                             boolean match_link = (str_nfc_data.startsWith("http") || str_nfc_data.startsWith("https")) &&
-                                    str_nfc_data.contains("profiles.example/") && Utils.isValidUrl(str_nfc_data);
+                                    str_nfc_data.contains("profiles.example/") && str_nfc_data.contains("blue/") &&
+                                    Utils.isValidUrl(str_nfc_data);
                             if (match_link) {
                                 // The code is the text after "blue/"; for example,
                                 // "blue/dev/abc12" gives "dev/abc12" and then "abc12".
@@ -650,5 +651,11 @@ public class TourActivity extends NFCActivity {
     protected void onStop() {
         super.onStop();
         player.stop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        player.release();
     }
 }
