@@ -106,6 +106,7 @@ public class WebScreen extends Activity {
     public static class WebClient extends WebChromeClient {
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+            result.confirm();
             return true;
         }
 
