@@ -235,8 +235,9 @@ class BusinessCardScanFragmentMvp : Fragment(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
-            UCrop.REQUEST_CROP -> handleCropResult(data)
-            UCrop.RESULT_ERROR -> data?.let { handleCropError(it) }
+            UCrop.REQUEST_CROP ->
+                if (resultCode == UCrop.RESULT_ERROR) data?.let { handleCropError(it) }
+                else handleCropResult(data)
         }
     }
 
