@@ -157,7 +157,7 @@ class MyQRCodeFragmentMvp : BaseFragment(), View.OnClickListener {
         // come out black in the widget. If the fragment has no context, the fill is skipped.
         defaultColor?.let { bitmap.eraseColor(it) }
         val canvas = Canvas(bitmap)
-        drawable.setBounds(1, 1, canvas.width, canvas.height)
+        drawable.setBounds(0, 0, canvas.width, canvas.height)
         drawable.draw(canvas)
         return bitmap
     }
@@ -220,7 +220,7 @@ class MyQRCodeFragmentMvp : BaseFragment(), View.OnClickListener {
         // The capture runs 200 ms later on the current thread's looper, so it needs a Looper on
         // that thread.
         Handler(Looper.myLooper()!!).postDelayed({
-            var name = loginResponseModel!!.data!!.name
+            var name = loginResponseModel?.data?.name
             if (name == null || name.equals("",ignoreCase = true)) name = ""
             // The file name is the profile name plus "_" and the current millis. A null or empty
             // name gives just "_" followed by the millis, so repeated saves never share a name.
@@ -231,7 +231,7 @@ class MyQRCodeFragmentMvp : BaseFragment(), View.OnClickListener {
                 "QR Code")
             // This saved URI is reused by later share and email calls instead of inserting another
             // copy.
-            shareFilepath = imageFilepath
+            shareFilepath = imageFilepath ?: ""
             AppLog.e(TAG, "run: shareFilepath === $shareFilepath")
             showAlertMessage(context, getString(R.string.strImageStoredAt))
         }, 200)
@@ -298,7 +298,7 @@ class MyQRCodeFragmentMvp : BaseFragment(), View.OnClickListener {
             if (shareFilepath == "") {
                 binding.tvSaveImage.visibility = View.GONE
                 Handler(Looper.myLooper()!!).postDelayed({
-                    var name = loginResponseModel!!.data!!.name
+                    var name = loginResponseModel?.data?.name
                     if (name == null || name.equals("", ignoreCase = true)) name = ""
                     binding.tvSaveImage.visibility = View.VISIBLE
                     name += "_" + System.currentTimeMillis()
@@ -307,7 +307,10 @@ class MyQRCodeFragmentMvp : BaseFragment(), View.OnClickListener {
                         getDetailsBitmap(),
                         name,
                         "QR Code")
-                    shareFilepath = imageFilepath
+                    shareFilepath = imageFilepath ?: run {
+                        showToast(getString(R.string.something_went_wrong))
+                        return@postDelayed
+                    }
                     if (isMail) sendEmail() else shareImage(context,
                         File(RealPathUtil.getRealPath(context, Uri.parse(shareFilepath))))
                 }, 200)
