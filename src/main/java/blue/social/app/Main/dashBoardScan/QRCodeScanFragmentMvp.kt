@@ -92,10 +92,12 @@ class QRCodeScanFragmentMvp : BaseFragment(), BarcodeCallback {
                 if (isLink(result.result.toString())) {
                     AppLog.e(TAG, "QR Code type is Link")
                     handleLink(result.result.toString())
+                    capture?.onPause()
                 } else if (isVCard(result.result.toString())) {
                     AppLog.e(TAG, "QR Code type is Vcard")
                     AppLog.e(TAG, "==============>\n\n\nVCArd data::\n\n$result\n\n\n")
                     extractContactInfoFromVCard(result.result.toString())
+                    capture?.onPause()
                 } else {
                     AppLog.e(TAG, "Other type data found")
                     // Pausing stops further decodes while the alert is shown. Both OK and cancel
@@ -161,6 +163,17 @@ class QRCodeScanFragmentMvp : BaseFragment(), BarcodeCallback {
         intent.type = ContactsContract.RawContacts.CONTENT_TYPE
         intent.putExtra(ContactsContract.Intents.Insert.NAME, name)
         intent.putExtra(ContactsContract.Intents.Insert.PHONE, workPhone)
+        intent.putExtra(ContactsContract.Intents.Insert.COMPANY, companyName)
+        intent.putExtra(ContactsContract.Intents.Insert.SECONDARY_PHONE, homePhone)
+        intent.putExtra(
+            ContactsContract.Intents.Insert.SECONDARY_PHONE_TYPE,
+            ContactsContract.CommonDataKinds.Phone.TYPE_HOME
+        )
+        intent.putExtra(ContactsContract.Intents.Insert.TERTIARY_PHONE, faxNumber)
+        intent.putExtra(
+            ContactsContract.Intents.Insert.TERTIARY_PHONE_TYPE,
+            ContactsContract.CommonDataKinds.Phone.TYPE_OTHER_FAX
+        )
 
         intent.putExtra(
             ContactsContract.Intents.Insert.EMAIL_TYPE,
