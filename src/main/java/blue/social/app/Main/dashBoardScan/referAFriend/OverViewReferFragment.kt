@@ -313,7 +313,7 @@ class OverViewReferFragment : BaseFragment(), View.OnClickListener, GetReferralD
         hideDialog()
         // With null data the loader is still dismissed, but the lists, counts and chart keep their
         // previous values.
-        if (getReferralDataInsightsRes.data != null) {
+        if (isAdded && getReferralDataInsightsRes.data != null) {
             AppLog.e(TAG, "GetReferralData::" + Gson().toJson(getReferralDataInsightsRes))
             //data
             allTypeDataX = getReferralDataInsightsRes.data.x as ArrayList<String>
