@@ -48,6 +48,7 @@ class ReferFriendListFragment : BaseFragment() ,GetReferralInviteInterface {
             // The request runs one second later on the thread that created the Handler. The user
             // id is read at that point, not when the view is created.
             Handler().postDelayed({
+                if (!isAdded) return@postDelayed
                 val userId=SharedData.getUserId(requireContext())
                 val req= ReferralInviteReq(userId)
                 api.callReferralInviteDataList(req)
