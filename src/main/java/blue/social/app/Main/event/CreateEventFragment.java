@@ -574,6 +574,7 @@ public class CreateEventFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void profileImgFailure(String msg) {
         Log.e (TAG, "profileImgFailure: msg = " + msg);
+        dismissProgressDialog ();
         showToast (msg);
     }
 }
