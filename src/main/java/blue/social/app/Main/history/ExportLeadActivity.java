@@ -99,6 +99,10 @@ public class ExportLeadActivity extends BaseActivity implements View.OnClickList
      * onExportLeadSuccess.
      */
     public void callWsExportLead() {
+        if (loginResponseData == null) {
+            showToast("Export Lead faild. Please try again.");
+            return;
+        }
         ExportLeadRequest exportLeadRequest = new ExportLeadRequest();
         exportLeadRequest.setFlag(FLAG_EXPORTLEAD);
         exportLeadRequest.setId(loginResponseData.getId());
