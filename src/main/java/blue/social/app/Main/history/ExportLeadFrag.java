@@ -165,7 +165,7 @@ public class ExportLeadFrag extends BaseFragment implements View.OnClickListener
 
                     dateToFormat = list.get(list.size() - 3).getDtCreated();
                     dateToChange = dt.parse(dateToFormat);
-                    binding.txtNameThird.setText(list.get(list.size() - 3).getFullname() + list.get(list.size() - 3).getFullname() + list.get(list.size() - 3).getFullname() + list.get(list.size() - 3).getFullname());
+                    binding.txtNameThird.setText(list.get(list.size() - 3).getFullname());
                     binding.txtDateThird.setText(resultDF.format(dateToChange));
                 }
 
