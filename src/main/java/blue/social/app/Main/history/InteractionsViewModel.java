@@ -83,9 +83,10 @@ public class InteractionsViewModel extends BaseViewModel {
         view.showLoading();
 
         Log.e(TAG, "exportLeadApi: Api request => " + new Gson().toJson(params));
-        if (!view.isOnline())
+        if (!view.isOnline()) {
+            view.hideDialog();
             view.showToast(MyApp.getInstance().getString(R.string.strPleaseConnectInternet));
-        else {
+        } else {
             apiInterface.exportLead(params).enqueue(new Callback<UpdateSettingsRespponse>() {
                 @Override
                 public void onResponse(Call<UpdateSettingsRespponse> call, Response<UpdateSettingsRespponse> response) {
@@ -103,6 +104,7 @@ public class InteractionsViewModel extends BaseViewModel {
 
                 @Override
                 public void onFailure(Call<UpdateSettingsRespponse> call, Throwable t) {
+                    view.hideDialog();
                     view.onFailure(t);
                 }
             });
