@@ -31,6 +31,7 @@ class NotificationSettingAdapter(private val notificationChannelList: List<Notif
      * The listener is set again on every bind, replacing the one left on a recycled holder.
      */
     override fun onBindViewHolder(holder: NotificationViewHolder, position: Int) {
+        holder.toogleBtn.setOnCheckedChangeListener(null)
         holder.bind(notificationChannelList[position])
         holder.toogleBtn.setOnCheckedChangeListener { compoundButton, b -> AppLog.e("TAG",b.toString())
             inToggleClickListener.onToggleClick(notificationChannelList[position]) }
