@@ -389,7 +389,7 @@ class SettingActivityMvp : BaseActivity(), View.OnClickListener, SettingSubTitle
 
             val intent = Intent(this, RoleSetActivity::class.java)
             AppLog.e(TAG, "Logout With Clear Top")
-            this.intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             OneSignal.removeExternalUserId()
             startActivity(intent)
             // finishAffinity closes every activity of this task, so Back from role selection
@@ -402,8 +402,7 @@ class SettingActivityMvp : BaseActivity(), View.OnClickListener, SettingSubTitle
     }
 
     /**
-     * Clears the progress dialog shown by callLogoutApi, and by callDeleteProfileApi when logout
-     * follows a delete.
+     * Clears the progress dialog shown by callLogoutApi, including when logout follows a delete.
      */
     override fun logoutFailure() {
         dismissProgressDialog()
@@ -426,6 +425,10 @@ class SettingActivityMvp : BaseActivity(), View.OnClickListener, SettingSubTitle
                     fcm_token
                 )
                 loginCommon(accountData, token)
+            }.addOnFailureListener {
+                AppLog.e(TAG, "Fcm Token not getting")
+                dismissProgressDialog()
+                showToast(getString(R.string.strSomethingWrong))
             }
         } else {
             if (fcm_token != null && fcm_token != "") {
@@ -658,6 +661,7 @@ class SettingActivityMvp : BaseActivity(), View.OnClickListener, SettingSubTitle
      * succeeds, and offline it only shows a toast.
      */
     override fun updateSettingsSuccess(updateSettingsRespponse: UpdateSettingsRespponse?) {
+        dismissProgressDialog()
         callLogoutApi()
     }
 
