@@ -78,8 +78,9 @@ class ContactListActivity : BaseActivity(), OnClickListener, InClickContact {
                 var texts = s.toString().trim()
 
                 // A leading space is not allowed in the search field
-                if (start == 0 && s.toString().contains(" ")) {
-                    binding.edSearch.setText("")
+                if (start == 0 && s.toString().startsWith(" ")) {
+                    binding.edSearch.setText(s.toString().trimStart())
+                    binding.edSearch.setSelection(binding.edSearch.text?.length ?: 0)
                 } else {
                     if (texts.isNotEmpty()) {
                         binding.imgClose.visibility = View.VISIBLE
