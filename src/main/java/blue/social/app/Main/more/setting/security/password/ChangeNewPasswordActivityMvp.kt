@@ -79,24 +79,24 @@ class ChangeNewPasswordActivityMvp : BaseActivity(), View.OnClickListener {
         when {
             confirmPassword.isEmpty() -> {
                 binding.tvErrorConfirmPassword.text = getString(R.string.strPleaseEnterPassword)
-                binding.edPassword.applyErrorStyle(this)
+                binding.edConfirmPassword.applyErrorStyle(this)
                 return false
             }
 
             confirmPassword.length < 8 -> {
-                binding.edPassword.applyErrorStyle(this)
+                binding.edConfirmPassword.applyErrorStyle(this)
                 binding.tvErrorConfirmPassword.text = getString(R.string.strPassWordMinLength)
                 return false
             }
 
             confirmPassword != password -> {
-                binding.edPassword.applyErrorStyle(this)
+                binding.edConfirmPassword.applyErrorStyle(this)
                 binding.tvErrorConfirmPassword.text =
                     getString(R.string.strPasswordNotMatchedMVP)
                 return false
             }
         }
-        binding.edPassword.clearErrorStyle(this)
+        binding.edConfirmPassword.clearErrorStyle(this)
         binding.tvErrorConfirmPassword.text = ""
 
         return true
@@ -174,7 +174,8 @@ class ChangeNewPasswordActivityMvp : BaseActivity(), View.OnClickListener {
         editText: AppCompatEditText,
         toggleIcon: AppCompatImageView
     ) {
-        isPasswordVisible = !isPasswordVisible
+        isPasswordVisible = (editText.inputType and InputType.TYPE_MASK_VARIATION) !=
+            InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
 
         if (isPasswordVisible) {
             // The variation flag only takes effect combined with TYPE_CLASS_TEXT, the input class
