@@ -64,8 +64,8 @@ class ChangePasswordCurrentActivityMvp : BaseActivity(), View.OnClickListener, C
     }
 
     private fun initListener() {
-        // Loads the stored login record at start, because changePasswordSuccess reads
-        // loginResponseData.id from it.
+        // Loads the stored login record at start. changePasswordSuccess takes the user id from
+        // SharedData, so it does not wait for this record.
         getLoginMethod()
         binding.imgBack.setOnClickListener(this)
         binding.btnContinue.setOnClickListener(this)
@@ -202,9 +202,10 @@ class ChangePasswordCurrentActivityMvp : BaseActivity(), View.OnClickListener, C
     private fun togglePasswordVisibility(
         edPassword: AppCompatEditText, imgPasswordToggle: AppCompatImageView
     ) {
-        // The flag lives on the activity, not on each field, so each tap flips it no matter which
-        // toggle was tapped.
-        isPasswordVisible = !isPasswordVisible
+        // The new state is taken from the tapped field's current input type, so each toggle
+        // follows its own field.
+        isPasswordVisible = (edPassword.inputType and InputType.TYPE_MASK_VARIATION) !=
+                InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
 
         if (isPasswordVisible) {
             edPassword.inputType = (InputType.TYPE_CLASS_TEXT
@@ -229,9 +230,8 @@ class ChangePasswordCurrentActivityMvp : BaseActivity(), View.OnClickListener, C
             // A null response throws here and is caught below, which only logs it. The progress
             // dialog has already been dismissed by then.
             if (response!!.status != null && response.status == Utils.API_STATUS_SUCCESS) {
-                val userId = loginResponseData.id
                 val pass = Utils.getTrimText(binding.edNewPassword)
-                updatePassword(context, userId, pass)
+                updatePassword(context, SharedData.getUserId(context), pass)
                 showToast(response.msg)
                 finish()
             } else {
@@ -275,12 +275,14 @@ class ChangePasswordCurrentActivityMvp : BaseActivity(), View.OnClickListener, C
 
             } else {
                 // Edits to the other two fields enable the button when all three fields are
-                // non-empty. This check uses the untrimmed text.
+                // non-empty and the trimmed new password matches passwordRegex. The emptiness
+                // check uses the untrimmed text.
                 val isEnableButton =
                     binding.edPassword.text.toString()
                         .isNotEmpty() && binding.edNewPassword.text.toString()
                         .isNotEmpty() && binding.edConfirmPassword.text.toString()
-                        .isNotEmpty()
+                        .isNotEmpty() && Pattern.compile(passwordRegex)
+                        .matcher(binding.edNewPassword.text.toString().trim()).matches()
                 binding.btnContinue.isEnabled = isEnableButton
                 updateButtonBackground(isEnableButton)
             }
