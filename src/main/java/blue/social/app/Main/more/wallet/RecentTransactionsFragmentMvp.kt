@@ -52,6 +52,7 @@ class RecentTransactionsFragmentMvp : BaseFragment(), View.OnClickListener, Tran
         if (recentTransactionsList != null) {
             setupRecyclerView(recentTransactionsList)
             // The field kept here is the source that every type filter in onClick reads from.
+            this.recentTransactionsList.clear()
             this.recentTransactionsList.addAll(recentTransactionsList)
             AppLog.e(TAG, "ORGINLIST --" + this.recentTransactionsList)
         }
