@@ -8,6 +8,7 @@ import android.util.Log
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import blue.social.app.DataModel.AddInteractionBSTRequest
@@ -286,10 +287,15 @@ class SendTokenUserActivityMVP : BaseActivity(), View.OnClickListener, AddIntera
     }
 
     /**
-     * A success callback hides the dialog, and so does a failure. This error callback leaves the
-     * dialog showing.
+     * A success callback hides the dialog, and so does a failure. This error callback also hides
+     * the dialog and shows the message.
      */
-    override fun AddBstAlreadyError(msg: String?) {}
+    override fun AddBstAlreadyError(msg: String?) {
+        hideDialog()
+        if (!msg.isNullOrEmpty()) {
+            Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
+        }
+    }
     override fun AddInteractionBstFail() {
         hideDialog()
     }
@@ -302,7 +308,7 @@ class SendTokenUserActivityMVP : BaseActivity(), View.OnClickListener, AddIntera
         // Input rules run on every edit: a lone leading zero is rejected, dots are stripped so
         // only whole tokens can be sent, and the amount is capped at the stored balance.
         override fun afterTextChanged(s: Editable?) {
-            val str = s.toString()
+            var str = s.toString()
             val len = str.length
             if (len == 1 && str.startsWith("0")) {
                 if (s != null) {
@@ -319,19 +325,26 @@ class SendTokenUserActivityMVP : BaseActivity(), View.OnClickListener, AddIntera
                 binding.edTokens.setText(newStr)
                 binding.edTokens.setSelection(newStr.length)
                 binding.edTokens.addTextChangedListener(this)
+                str = newStr
             }
 
             val blueTokens = SharedData.getBlueTokens(this@SendTokenUserActivityMVP)
             if (str.isNotEmpty() && !str.contains(".")) {
-                val value = s.toString().toLong()
-                // An amount above the stored balance loses its last character. With a balance of
-                // 120, typing 1, 2, 5 gives "125", which is cut back to "12".
+                val value = str.toLong()
+                // An amount above the stored balance loses trailing characters until it is within
+                // the balance. With a balance of 120, typing 1, 2, 5 gives "125", which is cut back to "12".
                 if (value > blueTokens.toLong()) {
-                    val str = s.toString().dropLast(1)
+                    while (str.isNotEmpty() && str.toLong() > blueTokens.toLong()) {
+                        str = str.dropLast(1)
+                    }
                     binding.edTokens.removeTextChangedListener(this)
                     binding.edTokens.setText(str)
                     binding.edTokens.setSelection(str.length)
                     binding.edTokens.addTextChangedListener(this)
+                    if (str.isNotEmpty()) {
+                        countBST = str.toLong()
+                        totalBST = blueTokens.toLong()
+                    }
                 } else {
                     // countBST and totalBST are captured only when the amount is within the
                     // balance. The success callback later uses them to work out the new balance.
