@@ -176,11 +176,12 @@ class SendTokensActivityMvp : BaseActivity(), View.OnClickListener, HistoryContr
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
                 val searchText = s.toString().trim()
-                // When the edit starts at index 0 and the text holds any space, the field is
-                // cleared. setText("") runs this listener again with empty text, which brings back
-                // the full list.
-                if (start == 0 && s.toString().contains(" ")) {
-                    binding.edSearch.setText("")
+                // When the edit starts at index 0 and leaves a leading space, the leading spaces
+                // are removed. setText runs this listener again with the trimmed text, which
+                // updates the list.
+                if (start == 0 && s.toString().startsWith(" ")) {
+                    binding.edSearch.setText(s.toString().trimStart())
+                    binding.edSearch.setSelection(binding.edSearch.text?.length ?: 0)
                     return
                 }
                 if (searchText.isNotEmpty()) {
@@ -234,6 +235,7 @@ class SendTokensActivityMvp : BaseActivity(), View.OnClickListener, HistoryContr
     }
 
     override fun onGetDeviceHistoryError(msg: String?) {
+        hideDialog()
         showToast(msg)
     }
 
