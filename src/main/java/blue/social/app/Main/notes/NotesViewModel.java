@@ -100,11 +100,13 @@ public class NotesViewModel extends BaseViewModel {
                 AppLog.e(TAG, "Get Notes Api Response : " + new Gson().toJson(response.body()));
 
                 BaseResponse getNotesResponse = response.body();
-                // On any result other than success, nothing is reported to the view.
+                // On any result other than success, the failure is reported to the view.
                 // AddNotesScreen stays open with the entered text.
                 if (isSuccess(response.body())) {
                     view.callNotes();
                     AppLog.e(TAG, "Get Notes Response : " + new Gson().toJson(getNotesResponse));
+                } else {
+                    view.onFailure(new Throwable("Note could not be saved"));
                 }
             }
 
