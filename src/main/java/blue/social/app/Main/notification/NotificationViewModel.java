@@ -168,12 +168,14 @@ public class NotificationViewModel extends BaseViewModel {
         apiInterface.inviteUser(request).enqueue(new Callback<UpdateSettingsRespponse>() {
             @Override
             public void onResponse(Call<UpdateSettingsRespponse> call, Response<UpdateSettingsRespponse> response) {
+                view.hideDialog();
                 UpdateSettingsRespponse res = response.body();
                 view.onInviteUser(res != null && Utils.API_STATUS_SUCCESS.equalsIgnoreCase(res.getStatus()));
             }
 
             @Override
             public void onFailure(Call<UpdateSettingsRespponse> call, Throwable t) {
+                view.hideDialog();
                 AppLog.e(TAG, "inviteUser onFailure : " + t.toString());
                 view.onInviteUser(false);
             }
