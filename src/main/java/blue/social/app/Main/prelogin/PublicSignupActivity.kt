@@ -142,7 +142,7 @@ class PublicSignupActivity : BaseActivity(), View.OnClickListener,
                         // from the fields at that point.
                         strPhoneCode = binding.tvCountryCode.text.toString().trim()
                         strMobile = binding.etPhoneNumber.text.toString().trim()
-                        strCountryCode = binding.ccPicker.defaultCountryNameCode
+                        strCountryCode = binding.ccPicker.selectedCountryNameCode
                         showLoading()
                         emailCheckApi.callEmailCheckApi(binding.edEmail.text.toString().trim())
                     }
@@ -173,6 +173,11 @@ class PublicSignupActivity : BaseActivity(), View.OnClickListener,
                         Utils.setStringToPref(this, getString(R.string.fcm_token), token)
                         AppLog.e(TAG, "FCM:: $token")
                         registerCommon(token!!)
+                    }
+                    .addOnFailureListener {
+                        AppLog.e(TAG, "Fcm Token not getting")
+                        dismissProgressDialog()
+                        showToast("Register Failed, Please Try Again!")
                     }
             }else if(fcm_token!=null && fcm_token != ""){
                 registerCommon(fcm_token!!)
@@ -321,7 +326,7 @@ class PublicSignupActivity : BaseActivity(), View.OnClickListener,
             // One watcher serves all five fields, so the password field is recognised by its
             // Editable instance. The button state follows whichever field changed last: a password
             // edit sets it from the regex alone, and any other edit sets it from all five fields
-            // being non-empty.
+            // being non-empty and the password matching the regex.
             if (s == binding.edPassword.editableText) {
                 val pattern = Pattern.compile(passwordRegex)
                 val matcher = pattern.matcher(binding.edPassword.text.toString().trim())
@@ -341,7 +346,8 @@ class PublicSignupActivity : BaseActivity(), View.OnClickListener,
                               binding.edLastName.text.toString().trim().isNotEmpty() &&
                               binding.edEmail.text.toString().trim().isNotEmpty() &&
                               binding.etPhoneNumber.text.toString().trim().isNotEmpty() &&
-                              binding.edPassword.text.toString().trim().isNotEmpty()
+                              binding.edPassword.text.toString().trim().isNotEmpty() &&
+                              Pattern.compile(passwordRegex).matcher(binding.edPassword.text.toString().trim()).matches()
                 binding.btnRegister.isEnabled = isValid
                 updateButtonBackground(isValid)
             }
