@@ -218,7 +218,7 @@ class RegisterOtpActivity : BaseActivity(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v) {
             binding.imgBackBtn -> {
-                finish()
+                returnResult(Utils.RESULT_CANCELLED)
             }
 
             binding.btnVerify -> {
@@ -404,6 +404,11 @@ class RegisterOtpActivity : BaseActivity(), View.OnClickListener {
         }
 
         countDownHandler!!.postDelayed(runnable, 0)
+    }
+
+    override fun onDestroy() {
+        stopOTPTimer()
+        super.onDestroy()
     }
 
     private fun stopOTPTimer() {
