@@ -151,6 +151,12 @@ public class SplashScreen extends BaseActivity implements VersionInterface {
                     executeData(loginResponseModel);
                 }, 1000);
 
+            } else {
+                // An incomplete stored copy is passed over for the database row of the stored user.
+                getLoginFromDb(SharedData.getUserId(context), (success, tbl) -> {
+                    LoginResponseModel dbModel = success ? SharedData.getLoginResFromString(tbl.getData()) : null;
+                    new Handler().postDelayed(() -> executeData(dbModel), 1000);
+                });
             }
 
         } else {
@@ -286,6 +292,7 @@ public class SplashScreen extends BaseActivity implements VersionInterface {
                                 Uri.parse("market://details?id=" + appPackageName)), UPDATE_REQUEST_CODE);
                     } catch (Exception ex) {
                         Log.e(TAG, "appVersionMessage EX : " + ex);
+                        finishAffinity();
                     }
                 },
                 getString(R.string.strUpdateApp));
