@@ -397,6 +397,10 @@ class StudentLoginActivity : BaseActivity(), View.OnClickListener, EmailInterfac
                 // Token is available here
                 Utils.setStringToPref(this, getString(R.string.fcm_token), token)
                 loginCommon(token)
+            }.addOnFailureListener { e ->
+                AppLog.e(TAG, "Fcm Token not getting : $e")
+                hideDialog()
+                showLongToast(getString(R.string.strSomethingWrong))
             }
         }
     }
