@@ -87,6 +87,7 @@ class StudentSignupActivity : BaseActivity(),
     private var strPhoneCode = ""
     private var strMobile = ""
     private var strCountryCode = ""
+    @Volatile
     private var schoolList = ArrayList<SchoolModel>()
     private var universityId = "0"
     private var atTheRate = "@"
@@ -295,7 +296,7 @@ class StudentSignupActivity : BaseActivity(),
                 if (isValid()){
                     strPhoneCode = binding.tvCountryCode.text.toString().trim()
                     strMobile = binding.etPhoneNumber.text.toString().trim()
-                    strCountryCode = binding.ccPicker.defaultCountryNameCode
+                    strCountryCode = binding.ccPicker.selectedCountryNameCode
                     showLoading()
                     emailCheckApi.callEmailCheckApi(binding.edStudentEmail.text.toString().trim())
                 }
@@ -467,7 +468,8 @@ class StudentSignupActivity : BaseActivity(),
                             binding.edStudentEmail.text.toString().trim().isNotEmpty() &&
                             binding.etPhoneNumber.text.toString().trim().isNotEmpty()&&
                             binding.edPassword.text.toString().trim()
-                                .isNotEmpty()
+                                .isNotEmpty() &&
+                            Pattern.compile(passwordRegex).matcher(binding.edPassword.text.toString().trim()).matches()
 
                 binding.btnRegister.isEnabled = btn_isEnable
                 updateButtonBackground(btn_isEnable)
@@ -514,6 +516,9 @@ class StudentSignupActivity : BaseActivity(),
                         AppLog.e(TAG, "Fcm Token not getting")
                         dismissProgressDialog()
                     }
+                }.addOnFailureListener {
+                    AppLog.e(TAG, "Fcm Token not getting")
+                    dismissProgressDialog()
                 }
             } else {
                 if (fcm_token != null && !fcm_token.equals("")) {
@@ -722,10 +727,11 @@ class StudentSignupActivity : BaseActivity(),
     override fun getUniversitySuccess(getUniversityListRes: GetUniversityListRes) {
        hideDialog()
         CoroutineScope(Dispatchers.IO).launch {
-            schoolList.clear()
+            val newList = ArrayList<SchoolModel>()
             getUniversityListRes.data.forEach {
-                schoolList.add(SchoolModel(it.universityName,it.id,it.emailExt))
+                newList.add(SchoolModel(it.universityName,it.id,it.emailExt))
             }
+            schoolList = newList
             AppLog.e(TAG,Gson().toJson(schoolList.size))
 
         }
