@@ -134,8 +134,14 @@ class EditProfileActivityMvp : BaseActivity(), View.OnClickListener,
 
     override fun onResume() {
         super.onResume()
-        // Reloads from storage on every resume. When there is no stored data, the empty model
-        // created in init is passed on, and its null data makes setSocialData do nothing.
+        // Reloads from storage on resume, unless the list holds unsaved moves or edits. When there
+        // is no stored data, the empty model created in init is passed on, and its null data makes
+        // setSocialData do nothing.
+        if (isSocialNetworkMove) return
+        loadFromDb()
+    }
+
+    private fun loadFromDb() {
         getLoginFromDb(SharedData.getUserId(this)) { isDataAvail, loginDbModel ->
             if (isDataAvail) {
                 loginResponseModel = SharedData.getLoginResFromString(loginDbModel.data)
@@ -230,7 +236,7 @@ class EditProfileActivityMvp : BaseActivity(), View.OnClickListener,
         // On the general tab, saveData with back=true is expected to call onSave*Click, which
         // shows the dialog or finishes.
         if (v == binding.imgBack) {
-            if (generalInfoFragmentMvp.isVisible) {
+            if (!isSelectSN && generalInfoFragmentMvp.isVisible) {
                 AppLog.e(TAG, "General Info Visible")
                 val user_mode = SharedData.getUserMode(this)
                 generalInfoFragmentMvp.saveData(true, user_mode, true)
@@ -255,7 +261,7 @@ class EditProfileActivityMvp : BaseActivity(), View.OnClickListener,
                 AppLog.e(TAG, "Interest Fragment not visible")
             }
         } else if (v == binding.btnDone) {
-            if (generalInfoFragmentMvp.isVisible) {
+            if (!isSelectSN && generalInfoFragmentMvp.isVisible) {
                 AppLog.e(TAG, "General Info Visible")
                 val user_mode = SharedData.getUserMode(this)
                 generalInfoFragmentMvp.saveData(false, user_mode, true)
@@ -511,6 +517,9 @@ class EditProfileActivityMvp : BaseActivity(), View.OnClickListener,
             } else {
                 AppLog.e(TAG, "Isnot Add ")
             }
+            // The link store saved its links to storage. The resume reload is skipped while there
+            // are unsaved moves or edits, so the stored links are reloaded here.
+            if (isSocialNetworkMove) loadFromDb()
 
         }
     }
@@ -633,7 +642,7 @@ class EditProfileActivityMvp : BaseActivity(), View.OnClickListener,
      */
     val callback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (generalInfoFragmentMvp.isVisible) {
+            if (!isSelectSN && generalInfoFragmentMvp.isVisible) {
                 AppLog.e(TAG, "General Info Visible")
                 val user_mode = SharedData.getUserMode(this@EditProfileActivityMvp)
                 generalInfoFragmentMvp.saveData(true, user_mode, true)
