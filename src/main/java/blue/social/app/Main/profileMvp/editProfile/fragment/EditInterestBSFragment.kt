@@ -208,6 +208,7 @@ class EditInterestBSFragment : BottomSheetDialogFragment(), View.OnClickListener
             text = interestModel.name
             isChecked = interestModel.selected
             id = interestModel.id.toInt()
+            setOnCheckedChangeListener { _, isChecked -> interestModel.selected = isChecked }
         }
         return filterChip
     }
@@ -239,19 +240,16 @@ class EditInterestBSFragment : BottomSheetDialogFragment(), View.OnClickListener
                 val interestOnlineIdList = ArrayList<String>()
                 val interestOfflineIdList = ArrayList<InterestModel>()
 
-                for (i in 0 until binding.chipGroup.childCount) {
-                    val chip = binding.chipGroup.getChildAt(i) as Chip
-                    if (chip.isChecked) {
-                        // Checked chips are split by id: -2 is kept locally by its text, and any
+                for (interest in uniqueInterestList) {
+                    if (interest.selected) {
+                        // Selected interests are split by id: -2 is kept locally by its text, and any
                         // other id is sent to the server as a string.
-                        if (chip.id == offlineChipId) {
+                        if (interest.id == offlineChipId.toString()) {
                             interestOfflineIdList.add(
-                                InterestModel(offlineChipId.toString(), chip.text.toString(), true)
+                                InterestModel(offlineChipId.toString(), interest.name, true)
                             )
                         } else {
-                            if (chip.id != offlineChipId) {
-                                interestOnlineIdList.add(chip.id.toString())
-                            }
+                            interestOnlineIdList.add(interest.id.toInt().toString())
                         }
                     }
                 }
@@ -287,12 +285,11 @@ class EditInterestBSFragment : BottomSheetDialogFragment(), View.OnClickListener
     override fun setInterestSuccess(baseResponse: BaseResponse?) {
         finalUniqueInterestList.clear()
         var finalList = ArrayList<String>()
-        // The result is rebuilt by matching checked chip text to model names. Every model with
-        // that name is included, in chip order.
-        for (i in 0 until binding.chipGroup.childCount) {
-            var chip = binding.chipGroup.getChildAt(i) as Chip
-            if (chip.isChecked)
-                finalList.add(chip.text.toString())
+        // The result is rebuilt by matching selected interest names to model names, including
+        // interests the search filter hides. Every model with that name is included.
+        for (interest in uniqueInterestList) {
+            if (interest.selected)
+                finalList.add(interest.name)
         }
 
         for (i in finalList) {
