@@ -174,23 +174,24 @@ class GeneralInfoFragmentMvp : BaseFragment(), View.OnClickListener, SchoolAdapt
                 if (SharedData.getUserMode(requireActivity()) == "1") {
 
                     existedBusinessDataRequest?.setFlag("edit_business_profile")
+                    existedBusinessDataRequest?.setId(businessModelInit.data.id)
 
-                    if (businessModelInit.data.firstname != null) {
-                        if (businessModelInit.data.firstname.isNotEmpty()) {
+                    if (businessModelInit.data.businessFirstname != null) {
+                        if (businessModelInit.data.businessFirstname.isNotEmpty()) {
                             binding.edFirstName.setText(businessModelInit.data.businessFirstname)
                             existedBusinessDataRequest?.setBusinessFirstname(businessModelInit.data.businessFirstname)
                         }
                     }
 
-                    if (businessModelInit.data.lastname != null) {
-                        if (businessModelInit.data.lastname.isNotEmpty()) {
+                    if (businessModelInit.data.businessLastname != null) {
+                        if (businessModelInit.data.businessLastname.isNotEmpty()) {
                             binding.edLastName.setText(businessModelInit.data.businessLastname)
                             existedBusinessDataRequest?.setBusinessLastname(businessModelInit.data.businessLastname)
                         }
                     }
 
-                    if (businessModelInit.data.username != null) {
-                        if (businessModelInit.data.username.isNotEmpty()) {
+                    if (businessModelInit.data.businessUsername != null) {
+                        if (businessModelInit.data.businessUsername.isNotEmpty()) {
                             binding.edUserName.setText(businessModelInit.data.businessUsername)
                             existedBusinessDataRequest?.setBusinessUsername(businessModelInit.data.businessUsername)
                         }
@@ -212,14 +213,16 @@ class GeneralInfoFragmentMvp : BaseFragment(), View.OnClickListener, SchoolAdapt
                                     businessModelInit.data.businessCompany)
                             }
                         }
+                        // Empty when none is stored, as the form always sends the company.
+                        existedBusinessDataRequest?.setBusinessCompany(businessModelInit.data.businessCompany ?: "")
                     }
 
-                    if (businessModelInit.data.bio != null) {
-                        if (businessModelInit.data.bio.isNotEmpty()) {
+                    if (businessModelInit.data.businessBio != null) {
+                        if (businessModelInit.data.businessBio.isNotEmpty()) {
                             binding.edBio.setText(businessModelInit.data.businessBio)
-                            existedBusinessDataRequest?.setBusinessBio(businessModelInit.data.businessBio)
                         }
                     }
+                    existedBusinessDataRequest?.setBusinessBio(businessModelInit.data.businessBio ?: "")
 
                     // Only the two known private-mode values move the switch. Any other value
                     // leaves the switch and the snapshot as they were.
@@ -697,7 +700,7 @@ class GeneralInfoFragmentMvp : BaseFragment(), View.OnClickListener, SchoolAdapt
         editProfileRequest.setId(businessModelInit.data.id)
         editProfileRequest.setBusinessPrivateMode(if (binding.switchPrivateMode.isChecked) "1" else "0")
         if (SharedData.getProfession(requireActivity()) == Utils.USER_PUBLIC) {
-            editProfileRequest.setCompanyName(getTrimText(binding.edUniversityCompany))
+            editProfileRequest.setBusinessCompany(getTrimText(binding.edUniversityCompany))
         }
         return editProfileRequest
     }
