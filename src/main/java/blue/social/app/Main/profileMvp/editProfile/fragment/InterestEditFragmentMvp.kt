@@ -159,6 +159,7 @@ class InterestEditFragmentMvp : BaseFragment(), View.OnClickListener, GetInteres
                     val chip = createChip(uniqueInterestList.get(index))
                     binding.chipGroup.addView(chip)
                 }
+                binding.tvExpandable.text = getString(R.string.strShowAll)
                 binding.tvExpandable.visibility = View.VISIBLE
             } else {
                 for (interestModel: InterestModel in uniqueInterestList) {
@@ -275,6 +276,7 @@ class InterestEditFragmentMvp : BaseFragment(), View.OnClickListener, GetInteres
         uniqueInterestList.addAll(updatedList)
         if (uniqueInterestList.size > 5) {
             binding.tvExpandable.visibility = View.VISIBLE
+            binding.tvExpandable.text = getString(R.string.strShowLess)
         } else {
             binding.tvExpandable.visibility = View.GONE
         }
