@@ -149,7 +149,7 @@ class AddSocialNetworkBottomSheetFragmentMvp : BottomSheetDialogFragment() {
                     setBusinessData(businessModelInit)
                 }
             }
-            executeDataOnViewCreated(loginResponseModel)
+            executeDataOnViewCreated(if (::loginResponseModel.isInitialized) loginResponseModel else null)
         }
 
         // editProfileActivityMvp and the adapter are set only under the same isAdded check in
@@ -217,6 +217,7 @@ class AddSocialNetworkBottomSheetFragmentMvp : BottomSheetDialogFragment() {
             // The result is handled 200 ms later on the current looper, so every field below is
             // read at that later time, not when the result arrived.
             Handler(Looper.myLooper()!!).postDelayed({
+                if (!isAdded) return@postDelayed
                 // A RESULT_OK reply must carry an Intent. If its "data" extra is absent, no link
                 // is appended, but the slot below is still set to null.
                 socialLinkListModel = data!!.getSerializableExtra("data") as SocialLinkListModel?
@@ -230,7 +231,7 @@ class AddSocialNetworkBottomSheetFragmentMvp : BottomSheetDialogFragment() {
                     )
                 )
 
-                if (socialLinkListModel != null) {
+                if (socialLinkListModel != null && !isRemove) {
                     // Appended to both the local list and the activity's list, so both grow
                     // together.
                     oldNetworkList.add(socialLinkListModel!!)
@@ -271,7 +272,7 @@ class AddSocialNetworkBottomSheetFragmentMvp : BottomSheetDialogFragment() {
                     setUpdatedLoginData()
                     AppLog.e(TAG, "USER is add data to Social")
                 } else if (SharedData.getUserMode(requireActivity()) == "1") {
-                    businessModelInit.data.businessNetwork = socialTypeClasses
+                    businessModelInit.data.businessNetwork = socialTypeClassesForDB
                     AppLog.e(TAG, "USER is Add data to Business ")
                     setUpdatedBusinessData()
                 }
