@@ -393,11 +393,12 @@ class LinkStoreActivityMvp : BaseActivity(), SocialLinkContract, TransactionsTyp
         override fun onTextChanged(
             charSequence: CharSequence?, start: Int, i1: Int, i2: Int
         ) {
-            // When an edit starts at position 0 and the text contains a space, the whole field is
-            // cleared. This fires afterTextChanged again with empty text.
+            // When an edit starts at position 0 and the text starts with a space, the leading spaces
+            // are dropped. This fires afterTextChanged again with the rest of the text.
             if (start == 0) {
-                if (charSequence.toString().contains(" ")) {
-                    binding.edSearch.setText("")
+                if (charSequence.toString().startsWith(" ")) {
+                    binding.edSearch.setText(charSequence.toString().trimStart())
+                    binding.edSearch.setSelection(binding.edSearch.text?.length ?: 0)
                 }
             }
         }
@@ -555,7 +556,7 @@ class LinkStoreActivityMvp : BaseActivity(), SocialLinkContract, TransactionsTyp
                 val isAnotherSocialLink = data.getBooleanExtra("isAnotherLink", false)
                 val position = data.getIntExtra("position", 0)
 
-                if (addedSocial != null) {
+                if (addedSocial != null && !isRemoved) {
 
                     AppLog.e(TAG, "SocialLinkListModel::=>>" + Gson().toJson(addedSocial))
 
