@@ -86,9 +86,11 @@ class AboutMeFragmentMvp : BaseFragment(), View.OnClickListener,
                         }
                     }
                 }
-                // This runs whether or not the database read succeeded. It draws nothing unless
-                // the user mode is "0".
-                setSocialData(loginResponseModel)
+                // This runs whether or not the database read succeeded, once a login model has
+                // been read. It draws nothing unless the user mode is "0".
+                if (::loginResponseModel.isInitialized) {
+                    setSocialData(loginResponseModel)
+                }
             }
         }
     }
@@ -105,11 +107,13 @@ class AboutMeFragmentMvp : BaseFragment(), View.OnClickListener,
             // Old chips are removed for the same reason: each pass adds a fresh set.
             binding.chipGroup.removeAllViews()
             if (loginResponseData.bio != null) {
-                // An empty, non-null bio matches neither branch, so the bio and placeholder views
-                // stay as they were.
+                // An empty, non-null bio clears the bio text and shows the placeholder.
                 if (loginResponseData.bio.isNotEmpty()) {
                     binding.tvNoInfoYet.visibility = View.GONE
                     binding.tvBio.text = loginResponseData.bio
+                } else {
+                    binding.tvNoInfoYet.visibility = View.VISIBLE
+                    binding.tvBio.text = ""
                 }
             } else {
                 binding.tvNoInfoYet.visibility = View.VISIBLE
@@ -158,6 +162,7 @@ class AboutMeFragmentMvp : BaseFragment(), View.OnClickListener,
                         binding.chipGroup.addView(createChip(uniqueArrayList[i]))
                         i++
                     }
+                    binding.tvExpandable.text = getString(R.string.strShowAll)
                     binding.tvExpandable.visibility = View.VISIBLE
                 } else {
                     for (model in uniqueArrayList) {
@@ -173,7 +178,7 @@ class AboutMeFragmentMvp : BaseFragment(), View.OnClickListener,
                 binding.tvNoInfoYetInterest.visibility = View.VISIBLE
             }
 
-            // Any exception while scanning the networks is swallowed. The resume views then keep
+            // Any exception while scanning the networks is logged. The resume views then keep
             // whatever visibility they had before.
             try {
                 for (stc in loginResponseData.socialNetwork) {
@@ -182,7 +187,7 @@ class AboutMeFragmentMvp : BaseFragment(), View.OnClickListener,
                             // Personal entries are matched against a string resource, while the
                             // business branch below matches the literal "Resume".
                             getString(R.string.strresume) -> {
-                                if (model.value.isEmpty()) {
+                                if (model.value.isNullOrEmpty()) {
                                     binding.tvResumePdf.visibility = View.GONE
                                     binding.tvNoInfoYetResume.visibility = View.VISIBLE
                                 } else {
@@ -194,7 +199,7 @@ class AboutMeFragmentMvp : BaseFragment(), View.OnClickListener,
                     }
                 }
             } catch (ex: Exception) {
-                ex.message
+                AppLog.e(TAG, "setSocialData Ex: " + ex.message)
             }
         }
     }
@@ -215,6 +220,9 @@ class AboutMeFragmentMvp : BaseFragment(), View.OnClickListener,
                     binding.tvNoInfoYet.visibility = View.GONE
                     binding.tvBio.visibility = View.VISIBLE
                     binding.tvBio.text = businessDataInit.businessBio
+                } else {
+                    binding.tvNoInfoYet.visibility = View.VISIBLE
+                    binding.tvBio.visibility = View.GONE
                 }
             } else {
                 binding.tvNoInfoYet.visibility = View.VISIBLE
@@ -256,6 +264,7 @@ class AboutMeFragmentMvp : BaseFragment(), View.OnClickListener,
                         binding.chipGroup.addView(createChip(uniqueArrayList[i]))
                         i++
                     }
+                    binding.tvExpandable.text = getString(R.string.strShowAll)
                     binding.tvExpandable.visibility = View.VISIBLE
                 } else {
                     for (model in uniqueArrayList) {
@@ -289,7 +298,7 @@ class AboutMeFragmentMvp : BaseFragment(), View.OnClickListener,
                     }
                 }
             } catch (ex: Exception) {
-                ex.message
+                AppLog.e(TAG, "setBussinessData Ex: " + ex.message)
             }
         }
     }
