@@ -140,7 +140,7 @@ class AddSocialNetworkBottomSheetMyProfileFragmentMvp : BottomSheetDialogFragmen
 
                 // A missing "data" extra clears socialLinkListModel but adds nothing to the list.
                 socialLinkListModel = socialLink
-                socialLink?.let { oldNetworkList.add(it) }
+                socialLink?.let { if (remove) oldNetworkList.removeAll { o -> o.userLinkId == it.userLinkId } else oldNetworkList.add(it) }
 
                 // The counts are rebuilt from the whole list, so they always match oldNetworkList
                 // after an addition.
