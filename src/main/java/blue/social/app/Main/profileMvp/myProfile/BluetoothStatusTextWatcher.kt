@@ -15,10 +15,10 @@ internal class BluetoothStatusTextWatcher(
 
 
     override fun afterTextChanged(s: Editable?) {
-        // Save is enabled only for non-empty text whose trimmed form differs from bleCaption. For
-        // example, "  " trims to "" and still passes unless bleCaption is empty.
+        // Save is enabled only for text whose trimmed form is non-empty and differs from bleCaption. For
+        // example, "  " trims to "" and never passes.
         val isNotEmptyAndDifferent = bindingSheet.edBluetoothStatus.text.toString().trim() != owner.bleCaption &&
-                bindingSheet.edBluetoothStatus.text.toString().isNotEmpty()
+                bindingSheet.edBluetoothStatus.text.toString().trim().isNotEmpty()
 
         bindingSheet.btnSave.isEnabled = isNotEmptyAndDifferent
         owner.updateButtonBackground(isNotEmptyAndDifferent, bindingSheet.btnSave)
