@@ -315,16 +315,14 @@ class MyProfileActivityMvp : BaseActivity(), View.OnClickListener, ProfileImgInt
                     // set or loading.
                     binding.imgProfile.visibility = View.INVISIBLE
                     binding.includeCustomeProfile.layoutIncCustomProfile.visibility=View.VISIBLE
-                    // The picture is read from the loginResponseModel field, not from the
-                    // argument, so that field must be assigned before this runs or the lateinit
-                    // access throws.
-                    if (loginResponseModel.data.businessProfilePic != null && loginResponseModel.data.businessProfilePic.isNotEmpty()) {
+                    // The picture is read from the business model passed in as the argument.
+                    if (data.businessProfilePic != null && data.businessProfilePic.isNotEmpty()) {
                         binding.imgProfile.visibility = View.VISIBLE
                         try {
                             // The image view is shown before loading finishes; success hides the
                             // initials layout and failure brings it back.
                             ImageLoader.load(
-                                this, loginResponseModel.data.businessProfilePic,
+                                this, data.businessProfilePic,
                                 binding.imgProfile, {
                                     binding.imgProfile.visibility = View.VISIBLE
                                     binding.includeCustomeProfile.layoutIncCustomProfile.visibility=View.INVISIBLE
@@ -366,7 +364,7 @@ class MyProfileActivityMvp : BaseActivity(), View.OnClickListener, ProfileImgInt
                     // Business names are used only when both are non-empty; otherwise the personal
                     // first and last names are shown.
                     if(businessData.data.businessFirstname!= null &&
-                        businessData.data.businessFirstname != null && businessData.data.businessFirstname .isNotEmpty()
+                        businessData.data.businessLastname != null && businessData.data.businessFirstname .isNotEmpty()
                         && businessData.data.businessLastname .isNotEmpty()){
                         binding.tvUserName.setText( businessData.data.businessFirstname + " " + businessData?.data?.businessLastname)
                     }
@@ -885,15 +883,15 @@ class MyProfileActivityMvp : BaseActivity(), View.OnClickListener, ProfileImgInt
         if (loginResponseData.profile_img != null && loginResponseData.profile_img.isNotEmpty())
             Utils.loadImage(loginResponseData.profile_img, binding.imgProfileNormal, this@MyProfileActivityMvp)
         else
-            binding.includeCustomProfileNormal.tvCustomName.text = "" + loginResponseData.firstname.first()
-                .uppercaseChar() + loginResponseData.lastname.first().uppercaseChar()
+            binding.includeCustomProfileNormal.tvCustomName.text = "" + (loginResponseData.firstname?.firstOrNull()
+                ?.uppercaseChar() ?: "") + (loginResponseData.lastname?.firstOrNull()?.uppercaseChar() ?: "")
 
         //for Pro
         if (loginResponseData.businessProfilePic != null && loginResponseData.businessProfilePic.isNotEmpty())
             Utils.loadImage(loginResponseData.businessProfilePic, binding.imgProfilePro, this@MyProfileActivityMvp)
         else
-            binding.includeCustomProfilePro.tvCustomName.text = "" + loginResponseData.businessFirstname.first()
-                .uppercaseChar() + loginResponseData.businessLastname.first().uppercaseChar()
+            binding.includeCustomProfilePro.tvCustomName.text = "" + (loginResponseData.businessFirstname?.firstOrNull()
+                ?.uppercaseChar() ?: "") + (loginResponseData.businessLastname?.firstOrNull()?.uppercaseChar() ?: "")
 
         //tick check
         if (SharedData.getUserMode(this@MyProfileActivityMvp) == "0"){
@@ -932,12 +930,17 @@ class MyProfileActivityMvp : BaseActivity(), View.OnClickListener, ProfileImgInt
                 call.enqueue(object : Callback<BaseResponse?> {
                     override fun onResponse(call: Call<BaseResponse?>, response: Response<BaseResponse?>) {
                         // onResponse runs for any HTTP reply, not just success, so the mode is
-                        // stored without checking the body. The activity is then recreated from
+                        // stored only for a successful status. The activity is then recreated from
                         // its own intent so the screen reloads in the new mode.
-                        SharedData.setUserMode(this@MyProfileActivityMvp, if (isSocial) "0" else "1")
-                        finish()
-                        startActivity(intent)
-                        hideDialog()
+                        if (response.isSuccessful && response.body()?.status == Utils.API_STATUS_SUCCESS) {
+                            SharedData.setUserMode(this@MyProfileActivityMvp, if (isSocial) "0" else "1")
+                            finish()
+                            startActivity(intent)
+                            hideDialog()
+                        } else {
+                            hideDialog()
+                            showToast("Something Went Wrong! Please Try Again.")
+                        }
                     }
 
                     override fun onFailure(call: Call<BaseResponse?>, t: Throwable) {
@@ -1298,13 +1301,13 @@ class MyProfileActivityMvp : BaseActivity(), View.OnClickListener, ProfileImgInt
             if (isOnline()) {
                 showLoading()
                 saveBLECaptionAPI?.callSetBLECaptionAPI(SaveBLECaptionRequest(bleCaption!!, SharedData.getUserId(this@MyProfileActivityMvp)))
+                showToast(getString(R.string.strCaptionsetMessege))
             } else {
                 showToast(getString(R.string.strPleaseConnectInternet))
             }
 
-            // Dismiss dialog and show confirmation message
+            // Dismiss dialog
             bottomSheetDialog.dismiss()
-            showToast(getString(R.string.strCaptionsetMessege))
         }
         bindingSheet.btnCancel.setOnClickListener { bottomSheetDialog.dismiss() }
     }
