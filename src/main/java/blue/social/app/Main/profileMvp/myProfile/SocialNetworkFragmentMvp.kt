@@ -84,9 +84,9 @@ class SocialNetworkFragmentMvp : BaseFragment(), View.OnClickListener,
                 }
             }
 
-            // This runs whether or not a record was found, so it relies on loginResponseModel
-            // having been set by this call or an earlier one.
-            setSocialData(loginResponseModel)
+            // This runs whether or not a record was found, using loginResponseModel once this
+            // call or an earlier one has set it.
+            if (::loginResponseModel.isInitialized) setSocialData(loginResponseModel)
 
         }
     }
