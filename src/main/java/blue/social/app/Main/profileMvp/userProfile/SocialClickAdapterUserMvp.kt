@@ -108,6 +108,7 @@ class SocialClickAdapterUserMvp(
                     // A disabled root does not fire its click listener, so locked rows ignore
                     // taps.
                     binding.root.isEnabled = false
+                    binding.blurView.visibility = View.VISIBLE
                     binding
                         .blurView
                         .setupWith(binding.mainLayout)
