@@ -163,6 +163,7 @@ class UserAboutMeFragment : BaseFragment(), View.OnClickListener, InUpdateData, 
             socialClickListModels = SocialList.profileSocialList(loginResponseModel.data!!)
 
             if (socialClickListModels.isNotEmpty()) {
+                binding.rvSocialNetworks.visibility = View.VISIBLE
                 binding.includeNoSocialNet.layoutNoSocialNetwork.visibility = View.GONE
                 socialClickAdapterUserMvp.setDataList(socialClickListModels)
             } else {
@@ -175,6 +176,7 @@ class UserAboutMeFragment : BaseFragment(), View.OnClickListener, InUpdateData, 
             setInterest(loginResponseModel!!)
             setBio(loginResponseModel!!)
             setUniversityCompany(loginResponseModel!!)
+            privateModeON(loginResponseModel)
         }
     }
 
@@ -249,6 +251,7 @@ class UserAboutMeFragment : BaseFragment(), View.OnClickListener, InUpdateData, 
                     val chip1 = createChip(interestModel)
                     binding.chipGroup.addView(chip1)
                 }
+                binding.tvExpandable.text = getString(R.string.strShowAll)
                 binding.tvExpandable.visibility = View.VISIBLE
             } else {
                 AppLog.e("INTEREST", "Blow 5  item ")
@@ -259,6 +262,8 @@ class UserAboutMeFragment : BaseFragment(), View.OnClickListener, InUpdateData, 
                 binding.tvExpandable.visibility = View.GONE
             }
         } else {
+            interestList = ArrayList()
+            binding.chipGroup.removeAllViews()
             binding.tvExpandable.visibility = View.INVISIBLE
             binding.tvNoInfoYetInterest.visibility = View.VISIBLE
         }
