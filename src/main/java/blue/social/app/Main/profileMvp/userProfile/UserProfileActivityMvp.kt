@@ -299,13 +299,13 @@ class UserProfileActivityMvp : BaseActivity(),
                 }
 
                 // The map is shown only when both coordinates are non-empty. The branch below also
-                // skips the map for a "0.0" latitude.
+                // skips the map when both coordinates are "0.0".
                 if (recentConnection.lat .toString().isEmpty() || recentConnection.lng.toString().isEmpty()){
                     isShowMap = false
                     hideMap()
                 }else{
-                    if (recentConnection.lat.toString() == "0.0" && recentConnection.lat.toString() == "0.0"){
-
+                    if (recentConnection.lat.toString() == "0.0" && recentConnection.lng.toString() == "0.0"){
+                        hideMap()
                     }else{
                         isShowMap = true
                         showMap()
@@ -1863,11 +1863,11 @@ class UserProfileActivityMvp : BaseActivity(),
         if (loginResponseModel == null) {
             return
         }
-        if (loginResponseModel.data.user_mode == "0") {
+        if (loginResponseModel.data?.user_mode == "0") {
 
             setSocialData(loginResponseModel)
             hideDialog()
-        } else if (loginResponseModel.data.user_mode == "1") {
+        } else if (loginResponseModel.data?.user_mode == "1") {
 
             userType(true)
             callBusinessProfileAPI(loginResponseModel.data.id)
@@ -2182,10 +2182,10 @@ class UserProfileActivityMvp : BaseActivity(),
         behavior.isDraggable = true
         sheetDialog.show()
         // Asks the parent not to intercept touches while a finger is on the view, so dragging
-        // scrolls the text instead of the draggable sheet. Only a view whose id is edBio gets
+        // scrolls the text instead of the draggable sheet. Only the note field gets
         // this; the lock is released on ACTION_UP.
         bindingSheet.edNote.setOnTouchListener(OnTouchListener { v, event ->
-            if (v.id == R.id.edBio) {
+            if (v.id == bindingSheet.edNote.id) {
                 v.parent.requestDisallowInterceptTouchEvent(true)
                 when (event.action and MotionEvent.ACTION_MASK) {
                     MotionEvent.ACTION_UP -> v.parent.requestDisallowInterceptTouchEvent(false)
