@@ -101,7 +101,7 @@ public class ReferralFragment extends BaseFragment implements ReferralContract, 
         // Cached products are shown immediately and the API is still called to refresh them. The
         // loader shows only when there is no cache. The callback is moved to the UI thread before
         // touching views.
-        DbTask.getReferFriendData((result, model) -> requireActivity().runOnUiThread(new Runnable() {
+        DbTask.getReferFriendData((result, model) -> { if (isAdded()) requireActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (result) {
@@ -115,7 +115,7 @@ public class ReferralFragment extends BaseFragment implements ReferralContract, 
                     callProducts();
                 }
             }
-        }), loginResponseData.getId());
+        }); }, loginResponseData.getId());
     }
 
     private void callProducts() {
