@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Patterns;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -241,16 +242,16 @@ public class BusinessCardSuccess extends BaseActivity implements SocialLinkContr
                     requestBusinessCard.setUserid(SharedData.getUserId(this));
                 requestBusinessCard.setEmail(Utils.getTrimText(binding.edtEmail));
                 if ((!Utils.getTrimText(binding.edtEmail).isEmpty() || !Utils.getTrimText(binding.edtEmail).equals("")) && Utils.isEmailValid(Utils.getTrimText(binding.edtEmail))) {
-                    // Precondition: setSocialList has already replaced socialTypeClasses. Before
-                    // that the list is the empty initial ArrayList, and get(1) throws.
-                    if (socialTypeClasses.get(1).getSocialNewtorkList().get(1).getSocialName().equalsIgnoreCase("email")) {
+                    // Until setSocialList has replaced socialTypeClasses the list is the empty
+                    // initial ArrayList, so its size is checked before indexing.
+                    if (socialTypeClasses.size() > 1 && socialTypeClasses.get(1).getSocialNewtorkList().get(1).getSocialName().equalsIgnoreCase("email")) {
                         socialTypeClasses.get(1).getSocialNewtorkList().get(1).setValue(Utils.getTrimText(binding.edtEmail));
                     }
                 }
-                if ((!Utils.getTrimText(binding.edtWebsite).isEmpty() || !Utils.getTrimText(binding.edtWebsite).equals("")) && Utils.isEmailValid(Utils.getTrimText(binding.edtWebsite))) {
+                if ((!Utils.getTrimText(binding.edtWebsite).isEmpty() || !Utils.getTrimText(binding.edtWebsite).equals("")) && Patterns.WEB_URL.matcher(Utils.getTrimText(binding.edtWebsite)).matches()) {
                     // This writes the same slot 1/1 as the email step, but only when its name is
                     // "website". At most one of the two steps can apply.
-                    if (socialTypeClasses.get(1).getSocialNewtorkList().get(1).getSocialName().equalsIgnoreCase("website")) {
+                    if (socialTypeClasses.size() > 1 && socialTypeClasses.get(1).getSocialNewtorkList().get(1).getSocialName().equalsIgnoreCase("website")) {
                         socialTypeClasses.get(1).getSocialNewtorkList().get(1).setValue(Utils.getTrimText(binding.edtWebsite));
                     }
                 }
@@ -262,7 +263,7 @@ public class BusinessCardSuccess extends BaseActivity implements SocialLinkContr
                     // picker IN, code 91 and field "98765 43210" give "in_91_98765 43210". An
                     // empty field sends "".
                     requestBusinessCard.setMobile(binding.ccMobileNumber.getSelectedCountryNameCode().toLowerCase() + "_" + binding.ccMobileNumber.getSelectedCountryCode() + "_" + Utils.getTrimText(binding.edMobNumber));
-                    if (socialTypeClasses.get(1).getSocialNewtorkList().get(0).getSocialName().equalsIgnoreCase("phone")) {
+                    if (socialTypeClasses.size() > 1 && socialTypeClasses.get(1).getSocialNewtorkList().get(0).getSocialName().equalsIgnoreCase("phone")) {
                         socialTypeClasses.get(1).getSocialNewtorkList().get(0).setValue(binding.ccMobileNumber.getSelectedCountryNameCode().toLowerCase() + "_" + binding.ccMobileNumber.getSelectedCountryCode() + "_" + Utils.getTrimText(binding.edMobNumber));
                     }
                 }
@@ -366,7 +367,7 @@ public class BusinessCardSuccess extends BaseActivity implements SocialLinkContr
                     socialTypeClasses.get(1).getSocialNewtorkList().get(1).setValue(Utils.getTrimText(binding.edtEmail));
                 }
             }
-            if ((!Utils.getTrimText(binding.edtWebsite).isEmpty() || !Utils.getTrimText(binding.edtWebsite).equals("")) && Utils.isEmailValid(Utils.getTrimText(binding.edtWebsite))) {
+            if ((!Utils.getTrimText(binding.edtWebsite).isEmpty() || !Utils.getTrimText(binding.edtWebsite).equals("")) && Patterns.WEB_URL.matcher(Utils.getTrimText(binding.edtWebsite)).matches()) {
                 if (socialTypeClasses.get(1).getSocialNewtorkList().get(1).getSocialName().equalsIgnoreCase("website")) {
                     socialTypeClasses.get(1).getSocialNewtorkList().get(1).setValue(Utils.getTrimText(binding.edtWebsite));
                 }
@@ -590,7 +591,7 @@ public class BusinessCardSuccess extends BaseActivity implements SocialLinkContr
 
     /**
      * Chain: register, then upload the image only if a scan image file exists, then the invite
-     * dialog. Without a file the flow stops here, with the ids stored and no dialog or navigation.
+     * dialog. Without a file the flow goes straight to the invite dialog.
      */
     @Override
     public void registerBusinessSuccess(RegisterBusinessCardRes registerResponse) {
@@ -600,7 +601,10 @@ public class BusinessCardSuccess extends BaseActivity implements SocialLinkContr
             responseUserPass = registerResponse.getData().getPassword();
             if (file != null) {
                 profileImageApi();
-            } else AppLog.e(TAG, "callProfileImgApi: file null ");
+            } else {
+                AppLog.e(TAG, "callProfileImgApi: file null ");
+                inViteDialog();
+            }
         } else {
             AppLog.e(TAG, "Register response null");
         }
