@@ -196,6 +196,7 @@ public class ScanningProduct extends BaseActivity implements View.OnClickListene
                     finish();
                 } else {
                     // A null card is handled like a failure and goes to ScanCardError.
+                    hideDialog();
                     startActivity(new Intent(ScanningProduct.this, ScanCardError.class));
                     finish();
                 }
