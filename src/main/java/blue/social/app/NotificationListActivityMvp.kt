@@ -264,6 +264,7 @@ class NotificationListActivityMvp : BaseActivity(), View.OnClickListener, Notifi
 
     private fun callAddInteractionBst(bst:String, notificationData: NotificationListRes.NotificationData) {
         if (!isOnline()) {
+            hideDialog()
             return
         }
         var request= AddInteractionBSTRequest()
