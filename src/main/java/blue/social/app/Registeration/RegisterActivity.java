@@ -177,7 +177,7 @@ public class RegisterActivity extends BaseActivity implements RegisterInterface,
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_WRITE_STORAGE_PERMISSION) {
-            boolean isPermanentlyDenied = false;
+            boolean isPermanentlyDenied = grantResults.length == 0;
             AppLog.e(TAG, "REQ CODED -  " + requestCode + "  SIZe  " + grantResults.length);
 
             for (int i : grantResults) {
@@ -234,6 +234,10 @@ public class RegisterActivity extends BaseActivity implements RegisterInterface,
                     startCrop(uri);
                 }
             } else if (requestCode == REQ_CAMERA) {
+                if (mediaFile == null) {
+                    showToast(getString(R.string.strUnexpectedError));
+                    return;
+                }
                 File file = new File(mediaFile.getAbsolutePath());
                 uri = Uri.fromFile(file);
                 startCrop(uri);
@@ -346,6 +350,10 @@ public class RegisterActivity extends BaseActivity implements RegisterInterface,
                 FirebaseMessaging.getInstance().getToken().addOnSuccessListener(s -> {
                     Utils.setStringToPref(this, getString(R.string.fcm_token), s);
                     registerCommon(s);
+                }).addOnFailureListener(e -> {
+                    AppLog.e(TAG, "Fcm Token not getting");
+                    dismissProgressDialog();
+                    showToast(getString(R.string.strSomethingWrong));
                 });
             }
         } else {
