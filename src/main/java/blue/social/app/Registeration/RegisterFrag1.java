@@ -130,6 +130,7 @@ private  UsernameApi usernameApi;
                         if (isOnline()) {
                             checkUsername();
                         } else {
+                            isUserAvailable = false;
                             showToast(getString(R.string.strPleaseConnectInternet));
                         }
                         // The profile URL preview updates even when offline and no check was sent.
@@ -147,20 +148,25 @@ private  UsernameApi usernameApi;
     }
 
     /**
-     * Each qualifying keystroke enqueues its own request and none is cancelled, so whichever
-     * response arrives last sets the availability state.
+     * Each qualifying keystroke enqueues its own request and none is cancelled; only a response
+     * for the name currently entered sets the availability state.
      */
     private void checkUsername() {
+        final String requestedName = genUrl;
+        isUserAvailable = false;
         checkUsernameRequest.setUsername(genUrl);
         checkUsernameRequest.setFlag("check_username");
         Call<BaseResponse> baseResponseCall = retrofitInterface.checkUsername(checkUsernameRequest);
         baseResponseCall.enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                if (!requestedName.equals(genUrl)) {
+                    return;
+                }
                 BaseResponse baseResponse;
                 try {
-                    // A non-2xx response changes nothing. A null body or status throws inside the
-                    // try and is only printed, leaving the previous state.
+                    // A non-2xx response is treated as not available. A null body or status throws
+                    // inside the try and is only printed, leaving the previous state.
                     if (response.isSuccessful()) {
                         baseResponse = response.body();
                         AppLog.e(TAG, "Username Response : " + new Gson().toJson(baseResponse));
@@ -173,6 +179,8 @@ private  UsernameApi usernameApi;
                             userNameNotAvailable(false);
                         }
 
+                    } else {
+                        userNameNotAvailable(false);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -182,8 +190,15 @@ private  UsernameApi usernameApi;
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
                 AppLog.e(TAG, "onFailure : " + t.toString());
-                // A network failure shows the same "not available" state as a taken name.
-                userNameNotAvailable(false);
+                if (!requestedName.equals(genUrl)) {
+                    return;
+                }
+                try {
+                    // A network failure shows the same "not available" state as a taken name.
+                    userNameNotAvailable(false);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         });
     }
