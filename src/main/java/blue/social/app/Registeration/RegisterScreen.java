@@ -243,7 +243,7 @@ public class RegisterScreen extends BaseActivity implements RegisterInterface, V
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 if (charSequence.toString().trim().length() > 3) {
                     if (isOnline()) {
-                        usernameApi.callUsernameApi(charSequence.toString(), "");
+                        usernameApi.callUsernameApi(charSequence.toString().trim().replace(" ", "_"), "");
                     } else {
                         showToast(getString(R.string.strPleaseConnectInternet));
                     }
@@ -422,7 +422,7 @@ public class RegisterScreen extends BaseActivity implements RegisterInterface, V
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_WRITE_STORAGE_PERMISSION) {
             AppLog.e(TAG, "REQ CODED -  " + requestCode + "  SIZe  " + grantResults.length);
-            boolean permissionGranted = true;
+            boolean permissionGranted = grantResults.length > 0;
 
             // Any single denial blocks the picture dialog.
             if (grantResults.length > 0)
@@ -566,6 +566,7 @@ public class RegisterScreen extends BaseActivity implements RegisterInterface, V
 
         } catch (Exception e) {
             e.printStackTrace();
+            showToast(getString(R.string.strUnexpectedError));
         }
 
     }
@@ -658,6 +659,10 @@ public class RegisterScreen extends BaseActivity implements RegisterInterface, V
                 FirebaseMessaging.getInstance().getToken().addOnSuccessListener(s -> {
                     Utils.setStringToPref(RegisterScreen.this, getString(R.string.fcm_token), s);
                     registerCommon(s, isAuth);
+                }).addOnFailureListener(e -> {
+                    dismissProgressDialog();
+                    AppLog.e(TAG, "Fcm Token not getting");
+                    showToast(getString(R.string.something_went_wrong));
                 });
             }
         } else {
