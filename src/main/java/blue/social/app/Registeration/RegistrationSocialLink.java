@@ -264,7 +264,6 @@ public class RegistrationSocialLink extends BaseActivity implements View.OnClick
 
 
             }
-            socialLinkHeaderAdapter.addAll(this.socialTypeClasses);
 
         } catch (Exception e) {
             AppLog.e(TAG, "setSocialList ex : " + e.toString());
@@ -422,7 +421,7 @@ public class RegistrationSocialLink extends BaseActivity implements View.OnClick
                         if (getSocialTypeClasses.get(ndx).getSocialNewtorkList().get(j).getValue() != null && !getSocialTypeClasses.get(ndx).getSocialNewtorkList().get(j).getValue().equals("")) {
                             String values[] = getSocialTypeClasses.get(ndx).getSocialNewtorkList().get(j).getValue().split("_");
                             String phonNo = values.length >= 3 ? values[values.length - 1] : getSocialTypeClasses.get(ndx).getSocialNewtorkList().get(j).getValue();
-                            getSocialTypeClasses.get(ndx).getSocialNewtorkList().get(j).setValue(values[0] + "_" + values[1] + "_" + phonNo);
+                            getSocialTypeClasses.get(ndx).getSocialNewtorkList().get(j).setValue(values.length >= 2 ? values[0] + "_" + values[1] + "_" + phonNo : phonNo);
                         } else {
                             // A null or empty phone value is sent as "".
                             getSocialTypeClasses.get(ndx).getSocialNewtorkList().get(j).setValue("");
