@@ -125,10 +125,9 @@ public class BluetoothService extends Service {
                         ibeaconBgService.stopScanningAndTimer();
                     }
                 }
-            } else {
+            } else if (isNetworkingMode) {
                 AppLog.e(TAG, "Start Service");
-                // A fresh start runs onStartCommand, which scans and starts the timer whatever
-                // isNetworkingMode is.
+                // A fresh start runs onStartCommand, which scans and starts the timer.
                 Intent intent = new Intent(getBaseContext(), IbeaconBgService.class);
                 getBaseContext().startService(intent);
             }
