@@ -74,8 +74,8 @@ public class IbeaconBgService extends Service {
     /*Holds data for nearby Ibeacons*/
     private ConcurrentHashMap<String, BLEModel> hashMapBlEData = new ConcurrentHashMap<>(10);
     /**
-     * BluetoothService reaches the running instance through this field. It is set only by the
-     * first onStartCommand.
+     * BluetoothService reaches the running instance through this field. It is set by each
+     * onStartCommand.
      */
     public static IbeaconBgService ibeaconBgService;
     Sendrssi sendrssi;
@@ -107,9 +107,7 @@ public class IbeaconBgService extends Service {
         context = this;
         // onStartCommand can run several times; the timer null check keeps only one RSSI task
         // running.
-        if (ibeaconBgService == null) {
-            ibeaconBgService = this;
-        }
+        ibeaconBgService = this;
         startScanningAndTimer();
         return START_NOT_STICKY;
     }
@@ -125,6 +123,9 @@ public class IbeaconBgService extends Service {
             ScanSettings.Builder builder = new ScanSettings.Builder();
             builder.setScanMode(1);
             ScanSettings scanSettings = builder.build();
+            if (mBluetoothLeScanner != null && scanCallback != null) {
+                mBluetoothLeScanner.stopScan(scanCallback);
+            }
             mBluetoothLeScanner = bluetoothAdapter.getBluetoothLeScanner();
             // Must run before startScan, and before any later stopScan, since both use the
             // scanCallback field. Each start replaces the previous callback.
@@ -394,6 +395,8 @@ public class IbeaconBgService extends Service {
 
     @Override
     public void onDestroy() {
+        stopScanning();
+        stopTimerForRssi();
         super.onDestroy();
     }
 
@@ -496,6 +499,7 @@ public class IbeaconBgService extends Service {
     public void stopTimerForRssi() {
         if (timer != null) {
             timerTask.cancel();
+            timer.cancel();
             // Clearing the reference lets startTimerForRssi schedule a new task later.
             timer = null;
         }
@@ -533,12 +537,13 @@ public class IbeaconBgService extends Service {
 
     public boolean isAppForground(Context mContext) {
         ActivityManager am = (ActivityManager) mContext.getSystemService(Context.ACTIVITY_SERVICE);
-        // Only the top task is checked. An empty list counts as foreground.
-        List<ActivityManager.RunningTaskInfo> tasks = am.getRunningTasks(1);
-        if (!tasks.isEmpty()) {
-            ComponentName topActivity = tasks.get(0).topActivity;
-            if (!topActivity.getPackageName().equals(mContext.getPackageName())) {
-                return false;
+        // Only the app's own process is checked. An empty list counts as foreground.
+        List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
+        if (processes != null) {
+            for (ActivityManager.RunningAppProcessInfo process : processes) {
+                if (process.processName.equals(mContext.getPackageName())) {
+                    return process.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+                }
             }
         }
         return true;
@@ -549,7 +554,8 @@ public class IbeaconBgService extends Service {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra(getString(R.string.addBeconDetail), model);
 
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
+        PendingIntent pendingIntent = PendingIntent.getActivity(this,
+                Integer.parseInt(model.getGetBeaconResponse().getData().getiBeacon().get(0).getMajor()), intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         // Only the first iBeacon entry of the response is shown.
@@ -580,7 +586,7 @@ public class IbeaconBgService extends Service {
         }
         if (notificationManager != null) {
             // The major string is the notification id, so a later beacon with the same major
-            // replaces the earlier notification. A non-numeric major throws here, and apiCall
+            // replaces the earlier notification. A non-numeric major throws, and apiCall
             // catches it.
             notificationManager.notify(Integer.parseInt(model.getGetBeaconResponse().getData().getiBeacon().get(0).getMajor()), notificationBuilder.build());
         }
