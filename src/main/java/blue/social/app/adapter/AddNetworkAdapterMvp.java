@@ -88,6 +88,9 @@ public class AddNetworkAdapterMvp extends RecyclerView.Adapter<AddNetworkAdapter
             if (imgUrl != null && !imgUrl.equals("")) {
                 // Icons are requested at 50x50, whereas AddNetworkAdapter requests 56x56.
                 Glide.with(context).load(imgUrl).error(R.drawable.blue_logo).apply(new RequestOptions().override(50, 50)).into(binding.imgNetworkSocial);
+            } else {
+                Glide.with(context).clear(binding.imgNetworkSocial);
+                binding.imgNetworkSocial.setImageDrawable(null);
             }
             binding.imgNetworkSocial.setClipToOutline(true);
             // The mark is set in both branches so that a recycled row does not keep another row's
