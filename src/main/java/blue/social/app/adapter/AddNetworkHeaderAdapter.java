@@ -137,16 +137,24 @@ public class AddNetworkHeaderAdapter extends RecyclerView.Adapter<AddNetworkHead
             }
 
             // Loads icons into as many of the three preview slots as there are items; slots beyond
-            // the list size are not loaded.
+            // the list size are cleared.
             if (!socialLinkListModels.isEmpty()) {
                 Utils.loadImage(socialTypeClass.getSocialNewtorkList().get(0).getSocialIcon(), binding.imgFirst, context);
                 if (socialTypeClass.getSocialNewtorkList().size() > 1) {
                     Utils.loadImage(socialTypeClass.getSocialNewtorkList().get(1).getSocialIcon(), binding.imgSecond, context);
+                } else {
+                    binding.imgSecond.setImageDrawable(null);
                 }
 
                 if (socialTypeClass.getSocialNewtorkList().size() > 2) {
                     Utils.loadImage(socialTypeClass.getSocialNewtorkList().get(2).getSocialIcon(), binding.imgThird, context);
+                } else {
+                    binding.imgThird.setImageDrawable(null);
                 }
+            } else {
+                binding.imgFirst.setImageDrawable(null);
+                binding.imgSecond.setImageDrawable(null);
+                binding.imgThird.setImageDrawable(null);
             }
 
 
