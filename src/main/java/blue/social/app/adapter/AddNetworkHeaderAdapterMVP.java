@@ -140,6 +140,9 @@ public class AddNetworkHeaderAdapterMVP extends RecyclerView.Adapter<AddNetworkH
             }
 
             // Fills only as many of the three preview slots as there are items.
+            binding.imgFirst.setImageDrawable(null);
+            binding.imgSecond.setImageDrawable(null);
+            binding.imgThird.setImageDrawable(null);
             if (!socialLinkListModels.isEmpty()) {
                 Utils.loadImage(socialTypeClass.getSocialNewtorkList().get(0).getSocialIcon(), binding.imgFirst, context);
                 if (socialTypeClass.getSocialNewtorkList().size() > 1) {
