@@ -68,6 +68,7 @@ class AdditionUserAdapter(private val context: Context) :
                 // are shown.
                 if (userAndEventData.profileUrl != null && userAndEventData.profileUrl!!.isNotEmpty()) {
                     imgUserProfile.visibility = View.VISIBLE
+                    includeFirstAdditional.root.visibility = View.GONE
                     Utils.loadImage(
                         userAndEventData.profileUrl,
                         imgUserProfile,
@@ -76,6 +77,8 @@ class AdditionUserAdapter(private val context: Context) :
                 } else {
 
                     includeFirstAdditional.root.visibility=View.VISIBLE
+                    imgUserProfile.visibility = View.GONE
+                    binding.includeFirstAdditional.tvCustomName.text = ""
                     // "Ann Lee" gives ["Ann", "Lee"] and the text "AL". A leading space yields an
                     // empty first token, so no text is set.
                     val initials: Array<String> = userAndEventData.name.split("\\s+".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray() // Split on whitespace
@@ -131,7 +134,7 @@ class AdditionUserAdapter(private val context: Context) :
         val index = additionUserListC.indexOfFirst { it.id == id }
         if (index != -1) {
             additionUserListC.removeAt(index)
-            notifyItemRemoved(index)
+            notifyDataSetChanged()
         }
     }
 
