@@ -44,6 +44,7 @@ class AdditionalUserListAdapter() :
             } else {
                 binding.imgUser.visibility = View.GONE
                 binding.includeAdditionalUser.root.visibility = View.VISIBLE
+                binding.includeAdditionalUser.tvCustomName.text = ""
                 // Trailing empty tokens are dropped. A leading space leaves an empty first token,
                 // so no initials are set.
                 val name: Array<String> = userAndEventData.name.split("\\s+".toRegex())
@@ -91,7 +92,7 @@ class AdditionalUserListAdapter() :
     }
 
     override fun getItemCount(): Int {
-        return  if(userList.size>0) userList.size else 1
+        return  userList.size
     }
 
 
