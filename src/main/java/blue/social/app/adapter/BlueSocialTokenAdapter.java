@@ -87,9 +87,8 @@ public class BlueSocialTokenAdapter extends RecyclerView.Adapter<BlueSocialToken
         void bind(RecentConnection model, int position) {
             binding.tvUserName.setText(model.getFullname());
 
-            // A null scan type throws here. Unknown types leave the label with whatever text the
-            // recycled row last had.
-            switch (model.getDeviceScanType()) {
+            // A null or unknown scan type clears the label.
+            switch (Objects.toString(model.getDeviceScanType(), "")) {
                 case "BreakTheIce":
                     binding.tvTransactionsType.setText("Break the ice");
                     break;
@@ -102,6 +101,9 @@ public class BlueSocialTokenAdapter extends RecyclerView.Adapter<BlueSocialToken
                 case "POI":
                     binding.tvTransactionsType.setText("Proof of Interaction");
                     break;
+                default:
+                    binding.tvTransactionsType.setText("");
+                    break;
             }
 
             String profileUrl = model.getProfileUrl();
@@ -111,7 +113,8 @@ public class BlueSocialTokenAdapter extends RecyclerView.Adapter<BlueSocialToken
                 binding.imgProfile.setVisibility(View.INVISIBLE);
                 binding.includeCustomProfile.layoutIncCustomProfile.setVisibility(View.VISIBLE);
                 // Initials are set only when both names are non-empty, e.g. "jane" and "doe" give
-                // "JD". Otherwise tvCustomName keeps its previous text.
+                // "JD". Otherwise tvCustomName is left empty.
+                binding.includeCustomProfile.tvCustomName.setText("");
                 if (model.getFirstname() != null && !model.getFirstname().equals(""))
                     if (model.getLastname() != null && !model.getLastname().equals("")) {
                         char firstChar = model.getFirstname().charAt(0);
