@@ -138,23 +138,31 @@ public class EditNetworkHeaderAdapter extends RecyclerView.Adapter<EditNetworkHe
                 notifyItemChanged(getAdapterPosition());
             });
 
-            // A null network list is treated as empty, which leaves the preview icons untouched.
+            // A null network list is treated as empty, which leaves the preview slots empty.
             socialLinkListModels = (ArrayList<SocialLinkListModel>) socialTypeClass.getSocialNewtorkList();
             if (socialLinkListModels == null) {
                 socialLinkListModels = new ArrayList<>();
             }
 
-            // Previews the first one to three networks in list order. Missing entries skip their
-            // slots.
+            // Previews the first one to three networks in list order. Missing entries leave their
+            // slots empty.
             if (!socialLinkListModels.isEmpty()) {
                 Utils.loadImage(socialLinkListModels.get(0).getSocialIcon(), binding.imgFirst, context);
                 if (socialLinkListModels.size() > 1) {
                     Utils.loadImage(socialLinkListModels.get(1).getSocialIcon(), binding.imgSecond, context);
+                } else {
+                    binding.imgSecond.setImageDrawable(null);
                 }
                 if (socialLinkListModels.size() > 2) {
                     Utils.loadImage(socialLinkListModels.get(2).getSocialIcon(), binding.imgThird, context);
+                } else {
+                    binding.imgThird.setImageDrawable(null);
                 }
 
+            } else {
+                binding.imgFirst.setImageDrawable(null);
+                binding.imgSecond.setImageDrawable(null);
+                binding.imgThird.setImageDrawable(null);
             }
 
         }
