@@ -144,7 +144,7 @@ public class EditNetworkHeaderAdapterMvp
             // so bind sets the final visibility from the new flag, replacing whatever this handler
             // set.
             binding.relHeader.setOnClickListener(v -> {
-                if (socialTypeClass.isExpand().equalsIgnoreCase("true")) {
+                if ("true".equalsIgnoreCase(socialTypeClass.isExpand())) {
                     socialTypeClass.setExpand("false");
                     socialTypeClasses.get(position).setExpand("false");
                     binding.rvSocialLinksList.setVisibility(View.GONE);
@@ -166,15 +166,18 @@ public class EditNetworkHeaderAdapterMvp
                 socialLinkListModels = new ArrayList<>();
             }
             // Only the first three links get a preview icon. For example, a list of two fills
-            // imgFirst and imgSecond and leaves imgThird untouched.
-            if (!socialTypeClass.getSocialNewtorkList().isEmpty()) {
-                Utils.loadImage(socialTypeClass.getSocialNewtorkList().get(0).getSocialIcon(),
+            // imgFirst and imgSecond and leaves imgThird empty.
+            binding.imgFirst.setImageDrawable(null);
+            binding.imgSecond.setImageDrawable(null);
+            binding.imgThird.setImageDrawable(null);
+            if (!socialLinkListModels.isEmpty()) {
+                Utils.loadImage(socialLinkListModels.get(0).getSocialIcon(),
                         binding.imgFirst, context);
-                if (socialTypeClass.getSocialNewtorkList().size() > 1)
-                    Utils.loadImage(socialTypeClass.getSocialNewtorkList().get(1).getSocialIcon(),
+                if (socialLinkListModels.size() > 1)
+                    Utils.loadImage(socialLinkListModels.get(1).getSocialIcon(),
                             binding.imgSecond, context);
-                if (socialTypeClass.getSocialNewtorkList().size() > 2)
-                    Utils.loadImage(socialTypeClass.getSocialNewtorkList().get(2).getSocialIcon(),
+                if (socialLinkListModels.size() > 2)
+                    Utils.loadImage(socialLinkListModels.get(2).getSocialIcon(),
                             binding.imgThird, context);
             }
             // A new nested adapter is created on every bind. It receives this holder and the row
