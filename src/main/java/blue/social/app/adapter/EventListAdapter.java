@@ -42,12 +42,14 @@ public class EventListAdapter extends RecyclerView.Adapter<EventListAdapter.View
         // Reformats the creation time from "yyyy-MM-dd HH:mm:ss" to the short form "MMM dd, yyyy".
         holder.binding.tvEventDate.setText(Utils.convertFormat(eventViewer.getCreated_at()
                 , "yyyy-MM-dd HH:mm:ss", "MMM dd, yyyy"));
-        // A null or empty image path skips loading, and the image view keeps whatever it had.
+        // A null or empty image path skips loading, and the image view shows the placeholder.
         if (!TextUtils.isEmpty(eventViewer.getProfile_img())) {
             Utils.loadImage(eventViewer.getProfile_img(),
                     holder.binding.imgAccountProfile,
                     R.drawable.blue_logo,
                     context);
+        } else {
+            holder.binding.imgAccountProfile.setImageResource(R.drawable.blue_logo);
         }
     }
 
