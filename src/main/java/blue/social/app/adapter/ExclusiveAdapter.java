@@ -109,7 +109,8 @@ public class ExclusiveAdapter extends RecyclerView.Adapter<ExclusiveAdapter.View
                 binding.tvSmartRing.setText(referralModel.getProductName());
                 // The referral count is a string, and the localized friends label is appended
                 // after a space. For example, "3" becomes "3 " plus that label.
-                binding.tvExclusiveReferrals.setText(referralModel.getReferralsCount()
+                String referralsCount = referralModel.getReferralsCount();
+                binding.tvExclusiveReferrals.setText(referralsCount == null ? "" : referralsCount
                         .concat(" " + context.getString(R.string.strFriends)));
                 Utils.loadImage(referralModel.getProductImage(), binding.imgRing, R.drawable.blue_logo, context);
                 // The selected row gets white text and filled_border. All other rows get blue and
