@@ -70,9 +70,11 @@ public class InsightsLocationAdapter extends RecyclerView.Adapter<InsightsLocati
         }
 
         public void bind(TopLocations topLocations, int position) {
-            // Rows at index 5 and beyond get no divider color set here.
+            // Rows at index 5 and beyond get their divider color cleared here.
             if (position < 5) {
                 binding.horDivider.setBackgroundColor(ContextCompat.getColor(context, imgs[position]));
+            } else {
+                binding.horDivider.setBackground(null);
             }
             binding.txtCityName.setText(topLocations.getCity());
             // String.valueOf turns the count into text. An int passed straight to setText would be
