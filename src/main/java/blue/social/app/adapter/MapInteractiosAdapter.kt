@@ -67,9 +67,11 @@ class MapInteractiosAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                 binding.profileImage.visibility = View.INVISIBLE
                 binding.includeCustomProfile.layoutIncCustomProfile.visibility = View.VISIBLE
                 // Initials need both names non-empty. For example, "Sam" and "Lee" give "SL".
-                // Otherwise the initials text is not set in this call.
+                // Otherwise the initials text is cleared.
                 if (recentConnection.firstname.isNullOrEmpty() == false && (recentConnection.lastname?.isEmpty() == false)) {
                     binding.includeCustomProfile.tvCustomName.text = recentConnection.firstname?.first().toString()+recentConnection.lastname?.first().toString()
+                } else {
+                    binding.includeCustomProfile.tvCustomName.text = ""
                 }
             }
             // Falls back to the userName string when fullname is null or empty.
