@@ -47,6 +47,7 @@ class MissedOppAdapter(
                         onError = {
                             // Called when the image fails to load
                             binding.includeCustomProfile.layoutIncCustomProfile.visibility = View.VISIBLE
+                            binding.includeCustomProfile.tvCustomName.setText("")
                             if (recentConnection.firstname != null && recentConnection.lastname != null) {
                                 if (recentConnection.firstname.length > 0 && recentConnection.lastname.length > 0) {
                                     val name = Character.toUpperCase(recentConnection.firstname.first()).toString() + Character.toUpperCase(recentConnection.lastname.first())
@@ -74,7 +75,8 @@ class MissedOppAdapter(
                 binding.includeCustomProfile.layoutIncCustomProfile.visibility = View.VISIBLE
                 // Initials come from firstname and lastname when both are non-null. Otherwise the
                 // first two space-separated words of fullname are used, so "jane doe" gives "JD".
-                // With fewer than two words, tvCustomName is left unchanged.
+                // When neither gives initials, tvCustomName is left empty.
+                binding.includeCustomProfile.tvCustomName.setText("")
                 if (recentConnection.firstname != null && recentConnection.lastname != null) {
                     if (recentConnection.firstname.length > 0 && recentConnection.lastname.length > 0) {
                         val name = Character.toUpperCase(recentConnection.firstname.first()).toString() + Character.toUpperCase(recentConnection.lastname.first())
@@ -210,8 +212,8 @@ class MissedOppAdapter(
     /**
      * Derives the text from time elapsed since dtCreated. diffInSeconds holds whole hours elapsed
      * and seconds holds the minute within the current hour. Created 10h 15min ago: diff =
-     * 36,900,000 ms, so 10 and 15, and the result is "62h 45min remaining". When seconds is 0,
-     * minutesLeft is 60.
+     * 36,900,000 ms, so 10 and 15, and the result is "61h 45min remaining". When seconds is 0,
+     * minutesLeft is 0.
      */
     fun getTime1Ago(timestamp: String): String {
         // Parse the UTC timestamp
@@ -236,10 +238,10 @@ class MissedOppAdapter(
         val diffInMinutes = diff / 60000
         val seconds = diffInMinutes % 60
 
-//72 - diffInSeconds = hours left   60 - seconds = minutes left
+//72 hours in minutes - diffInMinutes = total minutes left, split into hours and minutes
 
-        val timeLeft = 72 - diffInSeconds
-        val minutesLeft = 60 - seconds
+        val timeLeft = (72 * 60 - diffInMinutes) / 60
+        val minutesLeft = (72 * 60 - diffInMinutes) % 60
         return when {
             // Taken only when more than 72 whole hours have passed since creation.
             diffInSeconds > 72 ->
