@@ -15,6 +15,8 @@ import blue.social.app.R;
 import blue.social.app.common.Utils;
 import blue.social.app.databinding.RowEventItemBinding;
 
+import com.bumptech.glide.Glide;
+
 import java.util.ArrayList;
 
 /**
@@ -45,6 +47,8 @@ public class MyEventAdapter extends RecyclerView.Adapter<MyEventAdapter.ViewHold
         // An image load is started only for a non-empty cover URL.
         if (!TextUtils.isEmpty(item.getCover_image())) {
             Utils.loadImage(item.getCover_image(), holder.binding.imgEvent, context);
+        } else {
+            Glide.with(context).clear(holder.binding.imgEvent);
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
