@@ -12,6 +12,7 @@ import blue.social.app.R
 import blue.social.app.common.ImageLoader
 import blue.social.app.common.Utils
 import blue.social.app.databinding.ItemNotificationListBinding
+import com.bumptech.glide.Glide
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -39,6 +40,7 @@ class NotificationAdapterMVP(
         fun bind(notificationData: NotificationListRes.NotificationData) {
             binding.tvNotificationTitle.text = notificationData.title
             binding.tvNotificationMessage.text = notificationData.message
+            Glide.with(context).clear(binding.imgNotification)
             if (notificationData.notification_type_image != null) {
                 if (notificationData.notification_type_image?.length!! > 0) {
                     ImageLoader.load(context, notificationData.notification_type_image,
