@@ -78,6 +78,8 @@ public class RecentConnectionAdapter extends RecyclerView.Adapter<RecentConnecti
             // the URL.
             if (picUrl != null && !picUrl.equals("")) {
                 Utils.loadImage(picUrl, binding.imgProfile, R.drawable.blue_profile_user, context);
+            } else {
+                binding.imgProfile.setImageResource(R.drawable.blue_profile_user);
             }
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
