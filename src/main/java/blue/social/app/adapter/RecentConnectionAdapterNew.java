@@ -80,7 +80,7 @@ public class RecentConnectionAdapterNew extends RecyclerView.Adapter<RecentConne
             }else {
                 binding.imgProfile.setVisibility(View.INVISIBLE);
                 binding.includeCustomProfile.layoutIncCustomProfile.setVisibility(View.VISIBLE);
-                // Initials need both names to be non-empty. Otherwise the initials text is not set
+                // Initials need both names to be non-empty. Otherwise the initials text is cleared
                 // here. For example, "jo" and "smith" give "JS".
                 if (recentConnection.getFirstname() != null && !recentConnection.getFirstname().equals("")
                 && recentConnection.getLastname() != null && !recentConnection.getLastname().equals("")){
@@ -90,6 +90,8 @@ public class RecentConnectionAdapterNew extends RecyclerView.Adapter<RecentConne
                     String wordTwo = Character.toString(firstLetter).toUpperCase();
                     String wordThree = Character.toString(firstLetter1).toUpperCase();
                     binding.includeCustomProfile.tvCustomName.setText(wordTwo+wordThree);
+                } else {
+                    binding.includeCustomProfile.tvCustomName.setText("");
                 }
             }
 
