@@ -108,7 +108,7 @@ public class ReferralAdapter extends RecyclerView.Adapter<ReferralAdapter.ViewHo
             // bound.
             try {
 
-                binding.tvReferrals.setText(referralModel.getReferralsCount().concat(" "+context.getString(R.string.strFriends)));
+                binding.tvReferrals.setText(referralModel.getReferralsCount() != null ? referralModel.getReferralsCount().concat(" "+context.getString(R.string.strFriends)) : "");
                 Utils.loadImage(referralModel.getProductImage(), binding.imgReferral,R.drawable.bluebranding,context);
                 binding.tvTitle.setText(referralModel.getProductName());
 
