@@ -155,11 +155,16 @@ public class SocialClickAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         onItemClicked.onClick(socialClickListModel);
                     }
 
-                    // Unlike list mode, the grid opens website links of hit type "full_link" as
-                    // they are stored, with no scheme added.
+                    // As in list mode, website links of hit type "full_link" get "https://" added
+                    // when they are stored without a scheme.
                     if (socialClickListModel.getHitType() != null && socialClickListModel.getHitType().equalsIgnoreCase("full_link")
                             && !socialClickListModel.getSocial_name().equalsIgnoreCase("zelle")) {
-                        Utils.openLinkInBrowser(context, socialClickListModel.getSoc_link());
+                        String link = socialClickListModel.getSoc_link();
+                        if (link != null && socialClickListModel.getSocial_name().equalsIgnoreCase("website")
+                                && !link.toLowerCase().startsWith("http://") && !link.toLowerCase().startsWith("https://")) {
+                            link = "https://" + link;
+                        }
+                        Utils.openLinkInBrowser(context, link);
                     } else {
                         itemClick(socialClickListModel);
                     }
