@@ -102,6 +102,11 @@ public class SocialClickChartAdapter extends RecyclerView.Adapter<SocialClickCha
             // after a header tap.
             if (valuesData.getChartData() != null)
                 setProfileChart(binding.lcLineChart, valuesData.getChartData());
+            else {
+                binding.lcLineChart.clear();
+                binding.lcLineChart.setVisibility(View.GONE);
+                binding.imgDownarrow.setImageResource(R.drawable.img_right_arrow);
+            }
 
             binding.relHead.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -138,8 +143,10 @@ public class SocialClickChartAdapter extends RecyclerView.Adapter<SocialClickCha
                 clickValuesDataItem.setChartData(chartDataList);
                 clickValuesData.set(position, clickValuesDataItem);
 
-                // The row view is looked up using position as a child index of the RecyclerView.
-                View childView = rvSocialCharts.getChildAt(position);
+                // The row view is looked up by adapter position; a row not laid out is drawn on its next bind.
+                RecyclerView.ViewHolder rowHolder = rvSocialCharts.findViewHolderForAdapterPosition(position);
+                if (rowHolder == null) return;
+                View childView = rowHolder.itemView;
                 LineChart lineChart = (LineChart) childView.findViewById(R.id.lc_line_chart);
                 ImageView imgArrow=(ImageView) childView.findViewById(R.id.img_downarrow);
                 imgArrow.setImageResource(R.drawable.img_down_arrow);
@@ -243,7 +250,7 @@ public class SocialClickChartAdapter extends RecyclerView.Adapter<SocialClickCha
 
         // At most 8 points are shown at once; longer series have to be dragged to reach the rest.
         lineChart.setVisibleXRangeMaximum(7 + 1);
-        lineChart.moveViewTo(data.getEntryCount() - 9, 0f, YAxis.AxisDependency.LEFT);
+        lineChart.moveViewTo(lineData.getEntryCount() - 9, 0f, YAxis.AxisDependency.LEFT);
         lineChart.getLegend().setEnabled(false);
 
     }

@@ -61,6 +61,10 @@ public abstract class Chart<T extends ChartData<? extends IDataSet>> extends Vie
         invalidate();
     }
 
+    public void clear() {
+        setData(null);
+    }
+
     public T getData() {
         return mData;
     }
