@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.ContextThemeWrapper;
@@ -15,6 +17,7 @@ import android.webkit.URLUtil;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -187,6 +190,9 @@ public class SocialLinkHeaderAdapter extends RecyclerView.Adapter<SocialLinkHead
                     binding.rvSocialLinksList,
                     SocialLinkHeaderViewHolder.this, position);
             binding.rvSocialLinksList.setAdapter(socialLinkAdapter);
+            if (itemTouchHelper != null) {
+                itemTouchHelper.attachToRecyclerView(null);
+            }
             // Must run before the attach below, because it is what creates itemTouchHelper; each
             // bind builds a new one.
             reorderRecyclerView(socialLinkListModels, socialLinkAdapter);
@@ -320,6 +326,16 @@ public class SocialLinkHeaderAdapter extends RecyclerView.Adapter<SocialLinkHead
     }
 
 
+    private void showMessage(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    private boolean isNetworkAvailable(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm != null ? cm.getActiveNetworkInfo() : null;
+        return info != null && info.isConnected();
+    }
+
     public void addCustomLinkDialog(final Context context, final int position, final SocialTypeClass socialTypeClass, final AddLinkListener addLinkListener) {
         // Dismisses any dialog still showing, so at most one add-link dialog is open.
         if (this.addLinkDialog != null && this.addLinkDialog.isShowing()) {
@@ -355,19 +371,19 @@ public class SocialLinkHeaderAdapter extends RecyclerView.Adapter<SocialLinkHead
                     String fieldName = Utils.getTrimText(edField);
                     String link = Utils.getTrimText(edLink);
                     // Checks run in this order: title, link, URL form, icon, connectivity. Only
-                    // the first failure is shown. Messages go through RegistrationSocialLink, so
-                    // the context must be one. Any exception here is only logged and leaves the
+                    // the first failure is shown. Messages are shown as toasts on the given
+                    // context. Any exception here is only logged and leaves the
                     // dialog open.
                     if (fieldName.isEmpty()) {
-                        ((RegistrationSocialLink) context).showToast(context.getString(R.string.strAddTitleField));
+                        showMessage(context, context.getString(R.string.strAddTitleField));
                     } else if (link.isEmpty()) {
-                        ((RegistrationSocialLink) context).showToast(context.getString(R.string.strAddLinkValidation));
+                        showMessage(context, context.getString(R.string.strAddLinkValidation));
                     } else if (!URLUtil.isValidUrl(link) || !Utils.isValidUrl(link) || !URLUtil.isNetworkUrl(link)) {
-                        ((RegistrationSocialLink) context).showToast(context.getString(R.string.strAddValidLink));
+                        showMessage(context, context.getString(R.string.strAddValidLink));
                     } else if (customLinkModel.getBitmap() == null) {
-                        ((RegistrationSocialLink) context).showToast(context.getString(R.string.strUploadCustomIcon));
-                    } else if (!((RegistrationSocialLink) context).isOnline()) {
-                        ((RegistrationSocialLink) context).showToast(context.getString(R.string.strPleaseConnectInternet));
+                        showMessage(context, context.getString(R.string.strUploadCustomIcon));
+                    } else if (!isNetworkAvailable(context)) {
+                        showMessage(context, context.getString(R.string.strPleaseConnectInternet));
                     } else {
                         customLinkModel.setSocialTitle(fieldName);
                         customLinkModel.setSocialInputType("text");
@@ -382,9 +398,8 @@ public class SocialLinkHeaderAdapter extends RecyclerView.Adapter<SocialLinkHead
                         String socialCategoryTitle = "";
                         if (socialTypeClass.getSocialNewtorkList() != null && socialTypeClass.getSocialNewtorkList().size() > 0) {
                             int socialCount = socialTypeClass.getSocialNewtorkList().size();
-                            // With 3 existing entries the order is "1003". Both an empty list and
-                            // a one-entry list give "1001".
-                            socialOrder = String.valueOf(1000 + socialCount);
+                            // With 3 existing entries the order is "1004", one past the count.
+                            socialOrder = String.valueOf(1000 + socialCount + 1);
                             // Class, help input type and category title are copied from the first
                             // existing entry.
                             socialClass = socialTypeClass.getSocialNewtorkList().get(0).getSocialClass();
