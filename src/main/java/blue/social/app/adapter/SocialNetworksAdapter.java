@@ -127,6 +127,8 @@ public class SocialNetworksAdapter extends RecyclerView.Adapter<SocialNetworksAd
      */
     public void addChartData(SocialClickChartResponseData socialClickChartResponseData, SocialLinkHeaderViewHolder socialLinkHeaderViewHolder, int parentPosition, int childPosition) {
         clickDataArrayList.get(parentPosition).getSocialNetworkList().get(childPosition).setChartData(socialClickChartResponseData.getChartData());
-        socialLinkHeaderViewHolder.socialClickChartAdapter.updateChartData(socialLinkHeaderViewHolder.binding.rvSocialLinksList, socialClickChartResponseData.getChartData(), childPosition);
+        if (socialLinkHeaderViewHolder.getAdapterPosition() == parentPosition) {
+            socialLinkHeaderViewHolder.socialClickChartAdapter.updateChartData(socialLinkHeaderViewHolder.binding.rvSocialLinksList, socialClickChartResponseData.getChartData(), childPosition);
+        }
     }
 }
