@@ -86,7 +86,7 @@ public class UsersMapInteractionsAdapter extends RecyclerView.Adapter<UsersMapIn
                 binding.verifiedUser.setVisibility(View.VISIBLE);
             }
 
-            // If dtCreated does not parse, the exception is only printed and tvDate is not set for
+            // If dtCreated does not parse, the exception is only printed and tvDate is cleared for
             // this row.
             try {
 
@@ -97,6 +97,7 @@ public class UsersMapInteractionsAdapter extends RecyclerView.Adapter<UsersMapIn
 
             } catch (ParseException e) {
                 e.printStackTrace();
+                binding.tvDate.setText("");
             }
 
 
