@@ -39,12 +39,15 @@ public class BreakTheIceRequestSendApi {
                     if (response.body() != null) {
                         BaseResponse baseResponse = response.body();
                         // Success and error statuses each get a callback. Any other status
-                        // produces no callback at all.
+                        // reports breakTheIceFailure with no message.
                         if (baseResponse.getStatus().equals(Utils.API_STATUS_SUCCESS)) {
                             breakTheIceRequestInterface.breakTheIceSuccess(baseResponse);
                         } else if (response.body().getStatus().equals(Utils.API_STATUS_ERROR)) {
                             breakTheIceRequestInterface.breakTheIceFailureWithMsg(baseResponse.getMsg());
                             AppLog.e(TAG, "API status error : " + baseResponse.getMsg());
+                        } else {
+                            AppLog.e(TAG, "API status unknown : " + baseResponse.getStatus());
+                            breakTheIceRequestInterface.breakTheIceFailure();
                         }
                     } else {
                         AppLog.e(TAG, "Response Body Null");
@@ -55,9 +58,13 @@ public class BreakTheIceRequestSendApi {
                 @Override
                 public void onFailure(Call<BaseResponse> call, Throwable t) {
                     AppLog.e(TAG, "onFailure : " + t.getMessage());
-                    // Network and conversion failures pass the Throwable's message to
+                    // Network and conversion failures pass the Throwable's message, when present, to
                     // breakTheIceFailureWithMsg.
-                    breakTheIceRequestInterface.breakTheIceFailureWithMsg(Objects.requireNonNull(t.getMessage()));
+                    if (t.getMessage() != null) {
+                        breakTheIceRequestInterface.breakTheIceFailureWithMsg(Objects.requireNonNull(t.getMessage()));
+                    } else {
+                        breakTheIceRequestInterface.breakTheIceFailure();
+                    }
                 }
             });
         } catch (Exception e) {
