@@ -29,7 +29,7 @@ class DeleteMissedOpp(val deleteMissOppIn: DeleteMissOppIn, var context: Context
                 if (response.body() != null) {
                     if (response.body()!!.status == Utils.API_STATUS_SUCCESS) {
                         deleteMissOppIn.onDeleteMissOppSuccess(response.body()!!, recentConnection)
-                    } else if (response.body()?.status == Utils.API_STATUS_ERROR) {
+                    } else {
                         deleteMissOppIn.onDeleteMissOppFailure()
                         AppLog.e(TAG, "API status error : ${response.body()!!.msg}")
                     }
