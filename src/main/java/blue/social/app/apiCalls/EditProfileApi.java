@@ -149,7 +149,7 @@ public class EditProfileApi {
             });
         } catch (Exception e) {
             AppLog.e(TAG, "callEditProfileApi : Ex : " + e.toString());
-            editProfileInterface.editProfileFailure("Error, Please try again!");
+            editProfileInterface.editBusinessProfileFailure("Error, Please try again!");
         }
     }
 }
