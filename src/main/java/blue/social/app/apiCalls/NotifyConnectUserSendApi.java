@@ -40,14 +40,17 @@ public class NotifyConnectUserSendApi {
                     // message.
                     if (response.body() != null) {
                         BaseResponse result = response.body();
-                        // Only the success and error status values produce a callback; any other
-                        // status produces none.
-                        if (result.getStatus().equals(Utils.API_STATUS_SUCCESS)) {
+                        // The success and error status values produce their own callbacks; any
+                        // other status gives the plain failure with no message.
+                        if (Utils.API_STATUS_SUCCESS.equals(result.getStatus())) {
                             notifyConnectUserIntereface.notifyConnectUserSuccess(result);
-                        } else if (response.body().getStatus().equals(Utils.API_STATUS_ERROR)) {
+                        } else if (Utils.API_STATUS_ERROR.equals(result.getStatus())) {
                             // The server message is passed to the listener as received.
                             notifyConnectUserIntereface.notifyConnectUserFailureWithMsg(result.getMsg());
                             AppLog.e(TAG, "API status error : " + result.getMsg());
+                        } else {
+                            AppLog.e(TAG, "API status unknown : " + result.getStatus());
+                            notifyConnectUserIntereface.notifyConnectUserFailure();
                         }
                     } else {
                         AppLog.e(TAG, "Response Body Null");
