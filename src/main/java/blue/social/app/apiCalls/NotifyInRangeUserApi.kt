@@ -33,6 +33,8 @@ class NotifyInRangeUserApi(var context: Context, var listener: NotifyConnectUser
                     } else if (response.body()?.status == Utils.API_STATUS_ERROR) {
                         listener.notifyConnectUserFailureWithMsg(response.body()!!.msg)
                         AppLog.e(TAG, "API status error : ${response.body()!!.msg}")
+                    } else {
+                        listener.notifyConnectUserFailure()
                     }
                 } else {
                     listener.notifyConnectUserFailure()
