@@ -54,6 +54,9 @@ class SaveBLECaptionAPI(
                                 TAG,
                                 "API status error : " + response.body()?.msg
                             )
+                        } else {
+                            AppLog.e(TAG, "Unexpected API status : " + response.body()?.status)
+                            saveBLECaption.setBLECaptionFailure()
                         }
                     } else {
                         AppLog.e(TAG, "Response Body Null")
@@ -65,7 +68,9 @@ class SaveBLECaptionAPI(
                 // on as the failure text.
                 override fun onFailure(call: Call<BaseResponse?>, t: Throwable) {
                     AppLog.e(TAG, "onFailure : " + t.message)
-                    saveBLECaption.setBLECaptionFailureWithMsg(t.message!!)
+                    val msg = t.message
+                    if (msg != null) saveBLECaption.setBLECaptionFailureWithMsg(msg)
+                    else saveBLECaption.setBLECaptionFailure()
                 }
             })
         } catch (ex: Exception) {
