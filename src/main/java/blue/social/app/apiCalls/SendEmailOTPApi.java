@@ -61,11 +61,11 @@ public class SendEmailOTPApi {
                     if (response.body() != null) {
                         SendEmailOtpRes sendEmailOTP = response.body();
                         AppLog.e(TAG, "callUniversityListApi Response : " + new Gson().toJson(sendEmailOTP));
-                        // Only the success and error statuses are handled. Any other status value
-                        // calls neither callback.
+                        // The success status calls the success callback. The error status, and any
+                        // other status value, calls the failure callback.
                         if (sendEmailOTP.getStatus().equals(Utils.API_STATUS_SUCCESS)) {
                             sendEmailOTPInterface.sendEmailOTPSuccess(sendEmailOTP);
-                        } else if (sendEmailOTP.getStatus().equals(Utils.API_STATUS_ERROR)) {
+                        } else {
                             // The server message goes only to the log and is not passed to the
                             // listener.
                             sendEmailOTPInterface.sendEmailOTPFailure();
