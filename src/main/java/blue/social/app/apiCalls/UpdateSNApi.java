@@ -114,6 +114,8 @@ public class UpdateSNApi {
                                 AppLog.e(TAG, "Login Response Null ");
                                 updateSNInterface.saveLinkFail(slResponse.getMsg());
                             }
+                        } else {
+                            updateSNInterface.saveLinkFail(slResponse.getMsg());
                         }
                     } else {
                         AppLog.e(TAG, "Response Null ");
@@ -163,6 +165,8 @@ public class UpdateSNApi {
                                 AppLog.e(TAG, "Login Response Null ");
                                 updateSNInterface.saveLinkFail(slResponse.getMsg());
                             }
+                        } else {
+                            updateSNInterface.saveLinkFail(slResponse.getMsg());
                         }
                     } else {
                         AppLog.e(TAG, "Response Null ");
