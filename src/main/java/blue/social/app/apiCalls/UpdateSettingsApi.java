@@ -49,7 +49,7 @@ public class UpdateSettingsApi {
                 public void onResponse(Call<UpdateSettingsRespponse> call, Response<UpdateSettingsRespponse> response) {
 
                     // Tests the body, not isSuccessful. Under Retrofit a non-2xx reply has a null
-                    // body and is not handled inside this block.
+                    // body and gets the strSomethingWrong text below.
                     if (response.body() != null){
 
                         UpdateSettingsRespponse updateSettingsRespponse = response.body();
@@ -66,6 +66,9 @@ public class UpdateSettingsApi {
                             AppLog.e(TAG, "API status error : " + updateSettingsRespponse.getMsg());
                         }
 
+                    } else {
+                        AppLog.e(TAG, "UpdateSettings HTTP error : " + response.code());
+                        updateSettingsInterface.updateSettingsFailure(context.getString(R.string.strSomethingWrong));
                     }
                 }
 
