@@ -82,6 +82,9 @@ public class UsernameApi {
                             usernameInterface.usernameFailure();
                         }
 
+                    } else {
+                        AppLog.e(TAG, "Username Response Code : " + response.code());
+                        usernameInterface.usernameFailure();
                     }
                 }
 
