@@ -25,6 +25,7 @@ public abstract class CountUpTimer {
     public void start() {
         run = true;
         base = SystemClock.elapsedRealtime();
+        handler.removeMessages(MSG);
         handler.sendMessage(handler.obtainMessage(MSG));
     }
 
