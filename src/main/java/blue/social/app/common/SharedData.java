@@ -384,7 +384,7 @@ public class SharedData {
         Type type = new TypeToken<LoginResponseModel>() {
         }.getType();
         LoginResponseModel loginResponse = (new Gson().fromJson(jsonRes, type));
-        if (loginResponse.getData() != null && (loginResponse.getData().getFirstname() == null || loginResponse.getData().getFirstname().isEmpty())) {
+        if (loginResponse != null && loginResponse.getData() != null && (loginResponse.getData().getFirstname() == null || loginResponse.getData().getFirstname().isEmpty())) {
             loginResponse.getData().setFirstname(loginResponse.getData().getName());
         }
         return loginResponse;
