@@ -75,6 +75,7 @@ import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class Utils {
@@ -692,10 +693,10 @@ public class Utils {
             bitmap.compress(Bitmap.CompressFormat.PNG, 0 /*ignored for PNG*/, bos);
             byte[] bitmapData = bos.toByteArray();
 
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            fileOutputStream.write(bitmapData);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                fileOutputStream.write(bitmapData);
+                fileOutputStream.flush();
+            }
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -711,12 +712,16 @@ public class Utils {
     }
 
     public static JSONObject convertStringToJson(String strObject) {
-        return new Gson().fromJson(strObject, new TypeToken<JSONObject>() {
-        }.getType());
+        try {
+            return strObject != null ? new JSONObject(strObject) : null;
+        } catch (JSONException e) {
+            AppLog.e(Utils.class.getSimpleName(), "convertStringToJson : " + e.toString());
+            return null;
+        }
     }
 
     public static String convertJsonToString(JSONObject jsonObject) {
-        return jsonObject != null ? new Gson().toJson(jsonObject) : "";
+        return jsonObject != null ? jsonObject.toString() : "";
     }
 
     /*
@@ -842,7 +847,7 @@ public class Utils {
         // Transparent areas of the drawable come out white rather than transparent.
         bitmap.eraseColor(ContextCompat.getColor(context, R.color.white));  // White background
         Canvas canvas = new Canvas(bitmap);
-        drawable.setBounds(1, 1, canvas.getWidth(), canvas.getHeight());
+        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
         drawable.draw(canvas);
         return bitmap;
     }
