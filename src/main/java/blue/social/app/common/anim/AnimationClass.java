@@ -418,28 +418,30 @@ public class AnimationClass {
 
     /**
      * Draws random angles until the ±40° band around one holds no occupied angle. Each miss
-     * recurses with a fresh draw. It returns only when a free band exists, so occupiedDegree has
-     * to be emptied through resetList between passes.
+     * retries with a fresh draw, up to 360 draws. If none is free, the last draw is returned even
+     * though it overlaps, so occupiedDegree should be emptied through resetList between passes.
      */
     public int checkOccupiedDegree(boolean canBeFar) {
 
-        boolean iscontain = false;
         int newAngle = canBeFar ? getFarDegree() : getDegree();
-        ArrayList<Integer> checkDegreeList = getCheckDegreeList(newAngle);
+        for (int attempt = 0; attempt < 360; attempt++) {
+            boolean iscontain = false;
+            newAngle = canBeFar ? getFarDegree() : getDegree();
+            ArrayList<Integer> checkDegreeList = getCheckDegreeList(newAngle);
 
-        for (int i = 0; i < checkDegreeList.size(); i++) {
+            for (int i = 0; i < checkDegreeList.size(); i++) {
 
-            if (occupiedDegree.contains(checkDegreeList.get(i))) {
-                iscontain = true;
-                break;
+                if (occupiedDegree.contains(checkDegreeList.get(i))) {
+                    iscontain = true;
+                    break;
+                }
+            }
+
+            if (!iscontain) {
+                return newAngle;
             }
         }
-
-        if (iscontain) {
-            return checkOccupiedDegree(canBeFar);
-        } else {
-            return newAngle;
-        }
+        return newAngle;
     }
 
     /**
@@ -501,14 +503,15 @@ public class AnimationClass {
     }
 
     /**
-     * Builds the 40 angles on each side of newAngle, excluding newAngle itself. Forward values
-     * past 359 restart at 2, so 340 yields 341..359 and then 2..22. Backward values at or below 2
-     * restart at 358, so 10 yields 9..3 and then 358 downward.
+     * Builds newAngle and the 40 angles on each side of it. Forward values past 359 restart at 0,
+     * so 340 yields 341..359 and then 0..20. Backward values below 0 restart at 359, so 10 yields
+     * 9..0 and then 359 downward.
      */
     private ArrayList<Integer> getCheckDegreeList(int newAngle) {
 
         ArrayList<Integer> checkDegreeList = new ArrayList<>();
-        int degree = 1;
+        checkDegreeList.add(newAngle);
+        int degree = -1;
         int lastPoint = 0;
 
         if (newAngle < 321) {
@@ -531,10 +534,10 @@ public class AnimationClass {
         }
 
         if (newAngle < 41) {
-            lastPoint = 359;
+            lastPoint = 360;
             for (int i = 1; i <= 40; i++) {
                 int val = newAngle - i;
-                if (val <= 2) {
+                if (val < 0) {
                     lastPoint -= 1;
                     checkDegreeList.add(lastPoint);
                 } else {
