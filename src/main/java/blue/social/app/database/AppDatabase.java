@@ -55,7 +55,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     // Creates the instance on the first call and returns the same one afterwards. The application
     // context is used so the database holds no Activity or other short-lived context.
-    public static AppDatabase getInstance(Context context) {
+    public static synchronized AppDatabase getInstance(Context context) {
         if (sInstance == null) {
             sInstance = Room.databaseBuilder(context.getApplicationContext(),
                     AppDatabase.class, DATABASE_NAME)
