@@ -227,7 +227,7 @@ public class DbTask {
 
                     // A null incoming value is skipped, so stored history is never cleared through
                     // this method. Case-only differences are not written either.
-                    if (modelInit.getData() != null && !model.getData().equalsIgnoreCase(modelInit.getData())) {
+                    if (modelInit.getData() != null && (model.getData() == null || !model.getData().equalsIgnoreCase(modelInit.getData()))) {
                         model.setData(modelInit.getData());
                         MyApp.getInstance().appDatabase.historyDao().update(model);
                         AppLog.e(TAG, "Update History Data: update id = " + model.getUserid());
@@ -253,7 +253,7 @@ public class DbTask {
 
                     // Null incoming data leaves the stored row unchanged, the same rule as for
                     // history.
-                    if (transactionTbl.getData() != null && !model.getData().equalsIgnoreCase(transactionTbl.getData())) {
+                    if (transactionTbl.getData() != null && (model.getData() == null || !model.getData().equalsIgnoreCase(transactionTbl.getData()))) {
                         model.setData(transactionTbl.getData());
                         MyApp.getInstance().appDatabase.bstTransactionDao().update(model);
                         AppLog.e(TAG, "Update BstTranscation Data: update id = " + model.getUserid());
