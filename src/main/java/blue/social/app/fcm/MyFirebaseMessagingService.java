@@ -128,16 +128,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // service context.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
-                // Extras are not part of PendingIntent identity and the request code is always 0.
-                // FLAG_UPDATE_CURRENT therefore rewrites the extras of any earlier pending intent
-                // for the same activity, and an older notification opens with the newest extras.
-                pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                // Extras are not part of PendingIntent identity, so the request code is the
+                // sender's id, matching the notification id, to keep each sender's pending
+                // intent and its extras separate.
+                pendingIntent = PendingIntent.getActivity(this, Integer.parseInt(userid), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             } else if (TYPE_BREAK_THE_ICE_DECLINE.equalsIgnoreCase(viewType.trim())) {
                 AppLog.e(TAG, "showNotification: set type = " + viewType);
 
                 Intent intent = new Intent(this, InteractionDeclinedActivity.class);
                 intent.putExtra("sender_id", userid);
-                pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                pendingIntent = PendingIntent.getActivity(this, Integer.parseInt(userid), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             } else if (TYPE_BREAK_THE_ICE_DECLINE_IN_PROCESS.equalsIgnoreCase(viewType.trim())) {
                 AppLog.e(TAG, "showNotification: set type = " + viewType);
                 Intent intent = new Intent(this, InteractionDeclinedActivity.class);
@@ -147,7 +147,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 intent.putExtra("TYPE_NOTIFICATION", "12");
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
-                pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                pendingIntent = PendingIntent.getActivity(this, Integer.parseInt(userid), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             } else if (TYPE_BST.equalsIgnoreCase(viewType.trim())) {
                 AppLog.e(TAG, "bst : " + bstCoins);
                 AppLog.e(TAG, "showNotification: set type = " + viewType);
@@ -164,7 +164,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 intent.putExtra("receiver_id", invite_receiver_id);
                 intent.putExtra("profile_type", invite_type);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                pendingIntent = PendingIntent.getActivity(this, Integer.parseInt(userid), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 AppLog.e(TAG, "Invite UserID" + userid);
 
             } else if (TYPE_MISSED_OPP.equalsIgnoreCase(viewType.trim())) {
@@ -228,7 +228,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Intent intent = new Intent(this, InteractionPendingActivity.class);
             intent.putExtra("user_id", userid);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, Integer.parseInt(userid), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
 
             // The load is asynchronous, so the notification is posted only from one of the
