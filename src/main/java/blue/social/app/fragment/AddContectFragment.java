@@ -65,12 +65,8 @@ public class AddContectFragment extends BaseFragment implements View.OnClickList
         super.onViewCreated(view, savedInstanceState);
         getLoginMethod();
         // init reads loginResponseModel, which is filled in the callback started by
-        // getLoginMethod. The 600 ms delay lets that callback run first. Listeners are also
+        // getLoginMethod, so init runs from that callback. Listeners are also
         // attached only then, so Save cannot fire before updateSettingsApi exists.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            init();
-            initListnear();
-        }, 600);
     }
 
     private void getLoginMethod() {
@@ -83,6 +79,15 @@ public class AddContectFragment extends BaseFragment implements View.OnClickList
                     loginResponseModel = SharedData.getLoginResFromString(user.getData());
                 else
                     loginResponseModel = null;
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (loginResponseModel == null) {
+                        showToast(getString(R.string.strSomethingWrong));
+                        getActivity().onBackPressed();
+                        return;
+                    }
+                    init();
+                    initListnear();
+                });
 
 
             }
@@ -153,7 +158,7 @@ public class AddContectFragment extends BaseFragment implements View.OnClickList
             selectContect(false);
         } else if (view == binding.tvSave) {
             // Fields are checked only in custom-link mode. The checks trim, but callContactApi
-            // sends the untrimmed text.
+            // sends the link trimmed.
             if (!isAddContect) {
                 if (TextUtils.isEmpty(binding.etButtonTitle.getText().toString().trim())) {
                     showToast("Enter button title");
@@ -205,7 +210,7 @@ public class AddContectFragment extends BaseFragment implements View.OnClickList
             } else {
                 request.setShareProfile("2");
                 shareProfileData = new ShareProfileData();
-                shareProfileData.setLink(binding.etWebsite.getText().toString());
+                shareProfileData.setLink(binding.etWebsite.getText().toString().trim());
                 shareProfileData.setTitle(binding.etButtonTitle.getText().toString());
                 request.setShareProfileData(shareProfileData);
             }
