@@ -1681,10 +1681,14 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
                     public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                         Log.d(TAG, "usermode onResponse: " + response.body());
                         // Retrofit calls onResponse for every HTTP reply, error codes included.
-                        // The mode is therefore stored and the tab switched whenever the server
-                        // answered; only a network failure leaves both unchanged.
-                        SharedData.setUserMode(context, isFromSocial ? "0" : "1");
-                        selectBusinessTab(!isFromSocial);
+                        // The mode is stored and the tab switched only when the server accepted
+                        // the change.
+                        if (response.isSuccessful() && response.body() != null && Utils.API_STATUS_SUCCESS.equals(response.body().getStatus())) {
+                            SharedData.setUserMode(context, isFromSocial ? "0" : "1");
+                            selectBusinessTab(!isFromSocial);
+                        } else {
+                            showToast("Something Went Wrong! Please Try Again.");
+                        }
                         hideDialog();
                     }
 
@@ -2097,13 +2101,19 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
                             .submit()
                             .get();
 
-                    // requireActivity throws IllegalStateException if the fragment is no longer
-                    // attached when the image arrives.
-                    requireActivity().runOnUiThread(() -> loadImgInMap(imageView, futureTarget, iconGenerator, center));
+                    // The activity is looked up when the image arrives. If the fragment is no
+                    // longer attached by then, no marker is added.
+                    Activity activity = getActivity();
+                    if (activity != null) {
+                        activity.runOnUiThread(() -> loadImgInMap(imageView, futureTarget, iconGenerator, center));
+                    }
 
                 } catch (InterruptedException | ExecutionException e) {
                     e.printStackTrace();
-                    requireActivity().runOnUiThread(() -> loadImgInMap(imageView, tempBitmap, iconGenerator, center));
+                    Activity activity = getActivity();
+                    if (activity != null) {
+                        activity.runOnUiThread(() -> loadImgInMap(imageView, tempBitmap, iconGenerator, center));
+                    }
                 }
             });
 
@@ -2222,7 +2232,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the first result is checked. Both contact permissions are requested together under
         // code 121.
-        if (requestCode == REQUEST_CONTACT_PERMISSION && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == REQUEST_CONTACT_PERMISSION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             AppLog.e(TAG, "REQUEST_CONTACT_PERMISSION permission check ");
             Log.d(TAG, "onRequestPermissionsResult: " + grantResults[0]);
             saveContactToProfile();
