@@ -47,7 +47,9 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.utils.MPPointF;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -67,6 +69,7 @@ public class ProfileInsightsNewFragment extends BaseFragment implements View.OnC
     LoginResponseModel loginResponseModel;
     InsightsLocationAdapter insightsLocationAdapter;
     ProfileInsightsData profileInsightsData;
+    int selectedPeriod = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -142,9 +145,7 @@ public class ProfileInsightsNewFragment extends BaseFragment implements View.OnC
             profileInsightsData = profileDataResponse.getData();
             // When true, the summary card is reset to the weekly figures. The refresh after a
             // cached load passes false, so the period picked by the user is kept.
-            if (animate) {
-                updateCardDetails(0);
-            }
+            updateCardDetails(animate ? 0 : selectedPeriod);
             updateGenderInteractions();
             updateTopLocations();
         }
@@ -365,7 +366,7 @@ public class ProfileInsightsNewFragment extends BaseFragment implements View.OnC
                 }
             }
 
-            DecimalFormat decimalFormat = new DecimalFormat("0.##");
+            DecimalFormat decimalFormat = new DecimalFormat("0.##", DecimalFormatSymbols.getInstance(Locale.US));
             final ConstraintLayout constraintLayout = binding.genderData;
 
             final ConstraintSet constraintSet = new ConstraintSet();
@@ -389,6 +390,7 @@ public class ProfileInsightsNewFragment extends BaseFragment implements View.OnC
      * 0 is week, 1 is month, 2 is year; any other position leaves the card as it is.
      */
     private void updateCardDetails(int position) {
+        selectedPeriod = position;
         switch (position) {
             case 0:
                 Week week = profileInsightsData.getWeek();
@@ -446,7 +448,7 @@ public class ProfileInsightsNewFragment extends BaseFragment implements View.OnC
             }
         }
 
-        DecimalFormat decimalFormat = new DecimalFormat("0.##");
+        DecimalFormat decimalFormat = new DecimalFormat("0.##", DecimalFormatSymbols.getInstance(Locale.US));
 
         final ConstraintLayout constraintLayout = binding.genderData;
 
@@ -460,19 +462,19 @@ public class ProfileInsightsNewFragment extends BaseFragment implements View.OnC
     }
 
     /**
-     * Scales a value to a fraction: values up to 10 are divided by 10, values up to 100 by 100
+     * Scales a value to a fraction: values up to 100 are divided by 100
      *
      * @param val value to scale
      * @return the fraction, or 0 when the value is out of range
      */
     private double checkDigits(double val) {
-        // Maps a count to a width fraction in 0..1. Examples: 7 gives 0.7, 10 and 100 both give
-        // 1.0, 45 gives 0.45, 5 and 50 both give 0.5. Exactly 0, anything negative and anything
+        // Maps a count to a width fraction in 0..1. Examples: 7 gives 0.07, 10 gives 0.1, 100
+        // gives 1.0, 45 gives 0.45, 5 gives 0.05. Exactly 0, anything negative and anything
         // above 100 give 0, which collapses that bar.
         if (val < 0) {
             return 0;
         } else if (val > 0 && val <= 10) {
-            return val / 10;
+            return val / 100;
         } else if (val > 10 && val <= 100) {
             return val / 100;
         } else {
