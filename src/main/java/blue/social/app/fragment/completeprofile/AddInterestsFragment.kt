@@ -38,6 +38,9 @@ class AddInterestsFragment : BaseFragment(), View.OnClickListener, GetInterestIn
     // Chip id shared by all user-entered interests that the server does not know
     private val offlineChipId = -2
 
+    // Keys of the checked chips, kept while the chips are rebuilt
+    private val checkedChipKeys = HashSet<String>()
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
@@ -69,6 +72,11 @@ class AddInterestsFragment : BaseFragment(), View.OnClickListener, GetInterestIn
         // and a non-numeric id makes toInt() throw.
         chip.id = interest.id.toInt()
         chip.text = interest.name
+        val key = "${interest.id}|${interest.name}"
+        chip.isChecked = checkedChipKeys.contains(key)
+        chip.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) checkedChipKeys.add(key) else checkedChipKeys.remove(key)
+        }
         return chip
     }
 
@@ -120,6 +128,7 @@ class AddInterestsFragment : BaseFragment(), View.OnClickListener, GetInterestIn
      * all.
      */
     private fun filterChips(query: String) {
+        if (!::interestList.isInitialized) return
         binding.chipGroup.removeAllViews()
         for (interest in interestList) {
             if (interest.name.contains(query, true)) {
