@@ -261,6 +261,12 @@ class AddSocialFragment : BaseFragment(), SocialLinkContract,
                                     filterList.socialTitle = item?.socialTitle
                                 }
                             }
+                            for (allList in allSocialNetworkList) {
+                                if (allList.socialName == item?.socialName) {
+                                    allList.value = item?.value
+                                    allList.socialTitle = item?.socialTitle
+                                }
+                            }
                             // This notify runs once for each matching entry.
                             addNetworkListAdapterMvp.notifyDataSetChanged()
                         }
@@ -304,9 +310,9 @@ class AddSocialFragment : BaseFragment(), SocialLinkContract,
     override fun socialLinkSuccess(socialLinkResponse: SocialLinkResponse?) {
         try {
             hideDialog()
-            // If no stored login was found, loginResponseModel is null and the !! throws. The
-            // catch only logs, so the activity is not finished.
-            if (loginResponseModel!!.status != null && loginResponseModel!!.status == Utils.API_STATUS_SUCCESS && loginResponseModel!!.data != null) {
+            // If no stored login was found, loginResponseModel is null and the local copy is not
+            // updated.
+            if (loginResponseModel?.status != null && loginResponseModel?.status == Utils.API_STATUS_SUCCESS && loginResponseModel?.data != null) {
                 loginResponseModel?.data?.socialNetwork =
                     socialLinkResponse?.data?.socialNetwork
                 // The local copy is updated only when the stored login has a success status; the
@@ -394,7 +400,7 @@ class AddSocialFragment : BaseFragment(), SocialLinkContract,
                 }
             }
         }
-        addNetworkListAdapterMvp.addSocialNetworkListAdapter(recommendedNetworkList)
+        if (::addNetworkListAdapterMvp.isInitialized) addNetworkListAdapterMvp.addSocialNetworkListAdapter(recommendedNetworkList)
     }
 
 
