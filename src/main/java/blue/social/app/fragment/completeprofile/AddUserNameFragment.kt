@@ -69,8 +69,8 @@ class AddUserNameFragment : BaseFragment(), View.OnClickListener, UpdateUsername
     private fun initListener() {
 
         val userId = SharedData.getUserId(requireContext())
-        // loginResponseModel is assigned only when this lookup succeeds, and updateUsernameSuccess
-        // reads it, so the stored login must have loaded before an update completes.
+        // loginResponseModel is assigned only when this lookup succeeds; updateUsernameSuccess
+        // skips the cached login update when it has not loaded.
         BaseActivity.getLoginFromDb(userId) { success, dbLoginModel ->
             if (success) {
                 loginResponseModel = SharedData.getLoginResFromString(dbLoginModel.data)
@@ -97,6 +97,8 @@ class AddUserNameFragment : BaseFragment(), View.OnClickListener, UpdateUsername
                     // Only four or more trimmed characters reach the server check; shorter input
                     // disables Continue and shows a local validation message.
                     if (editable.trim().length > 3) {
+                        binding.btnContinue.isEnabled = false
+                        updateButtonBackground(false)
                         if (isOnline()) {
                             checkUsername()
                         } else {
@@ -156,25 +158,28 @@ class AddUserNameFragment : BaseFragment(), View.OnClickListener, UpdateUsername
         checkUsernameRequest.flag = "check_username"
 
         // If the Retrofit interface could not be created, the call is null and no check runs.
+        val requestedName = genUrl
         val call = retrofitInterface?.checkUsername(checkUsernameRequest)
         call?.enqueue(object : Callback<BaseResponse> {
             override fun onResponse(
                 call: Call<BaseResponse>,
                 response: Response<BaseResponse>
             ) {
-                // A non-2xx response changes nothing on screen, and a null body throws on the
-                // non-null assertion, which is caught here.
+                // A non-2xx response or a null body is shown as a rejected username.
                 try {
+                    if (!isAdded || requestedName != genUrl) return
                     if (response.isSuccessful) {
                         val usernameResponse = response.body()
                         AppLog.e(TAG, "Username Response : ${Gson().toJson(usernameResponse)}")
 
-                        if (usernameResponse!!.status == Utils.API_STATUS_SUCCESS) {
+                        if (usernameResponse?.status == Utils.API_STATUS_SUCCESS) {
                             userNameAvailable()
                         } else {
                             AppLog.e(TAG, "Username Response Null ")
                             userNameNotAvailable(false)
                         }
+                    } else {
+                        userNameNotAvailable(false)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -184,6 +189,7 @@ class AddUserNameFragment : BaseFragment(), View.OnClickListener, UpdateUsername
 
             override fun onFailure(call: Call<BaseResponse>, t: Throwable) {
                 AppLog.e(TAG, "onFailure : $t")
+                if (!isAdded || requestedName != genUrl) return
                 // A network failure is shown the same way as a taken username, with Continue
                 // disabled.
                 userNameNotAvailable(false)
@@ -234,8 +240,10 @@ class AddUserNameFragment : BaseFragment(), View.OnClickListener, UpdateUsername
         SharedData.setIsUserNameAdded(activity, true)
         // Keeps the cached login in step with the name the server returned before it is written
         // back to the database.
-        loginResponseModel.data.username=(updateUsernameRes?.data?.username)
-        Utils.addToDatabase(loginResponseModel)
+        if (::loginResponseModel.isInitialized) {
+            loginResponseModel.data.username=(updateUsernameRes?.data?.username)
+            Utils.addToDatabase(loginResponseModel)
+        }
         changeFragment()
     }
 
