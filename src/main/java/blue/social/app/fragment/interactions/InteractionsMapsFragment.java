@@ -1,5 +1,6 @@
 package blue.social.app.fragment.interactions;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -210,7 +211,8 @@ public class InteractionsMapsFragment extends BaseFragment implements OnMapReady
                     public void run() {
                         try {
                             Bitmap bitmap = Glide.with(context).asBitmap().circleCrop().load(currentList.get(0).getProfileUrl()).submit(136, 136).get();
-                            requireActivity().runOnUiThread(() -> {
+                            Activity activity = getActivity();
+                            if (activity != null) activity.runOnUiThread(() -> {
                                 mImageView.setBackgroundResource(R.drawable.circle_blue_drawable_border);
                                 mImageView.setImageBitmap(bitmap);
                                 Bitmap icon = mIconGenerator.makeIcon();
@@ -218,7 +220,8 @@ public class InteractionsMapsFragment extends BaseFragment implements OnMapReady
                             });
                         } catch (Exception e) {
                             e.printStackTrace();
-                            requireActivity().runOnUiThread(() -> {
+                            Activity activity = getActivity();
+                            if (activity != null) activity.runOnUiThread(() -> {
                                 mImageView.setBackgroundResource(R.drawable.circle_blue_drawable_border);
                                 mImageView.setImageBitmap(Bitmap.createScaledBitmap(defaultUserProfile, 136, 136, false));
                                 Bitmap icon = mIconGenerator.makeIcon();
@@ -276,10 +279,12 @@ public class InteractionsMapsFragment extends BaseFragment implements OnMapReady
             AsyncTask.execute(() -> {
                 try {
                     Bitmap bitmap = Glide.with(context).asBitmap().circleCrop().load(clusterItem.getProfileUrl()).submit(80, 80).get();
-                    requireActivity().runOnUiThread(() -> marker.setIcon(getItemIcon(bitmap)));
+                    Activity activity = getActivity();
+                    if (activity != null) activity.runOnUiThread(() -> marker.setIcon(getItemIcon(bitmap)));
                 } catch (InterruptedException | ExecutionException e) {
                     e.printStackTrace();
-                    requireActivity().runOnUiThread(() -> marker.setIcon(getItemIcon(defaultUserProfile)));
+                    Activity activity = getActivity();
+                    if (activity != null) activity.runOnUiThread(() -> marker.setIcon(getItemIcon(defaultUserProfile)));
                 }
             });
         }
