@@ -130,12 +130,13 @@ class ListInteractionFragmentMvp : BaseFragment(), onGetInteractionsList, View.O
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // When an edit starts at position 0 and the text holds any space, the field is
-                // cleared, so a leading space is never kept (typing " " or pasting "a b" into an
-                // empty field both clear it). The setText("") re-fires this watcher with empty
-                // text, which hides the close icon and restores the full list.
-                if (start == 0 && s.toString().contains(" ")) {
-                    binding.edSearch.setText("")
+                // When an edit starts at position 0 and the text starts with a space, the leading
+                // spaces are dropped, so a leading space is never kept (typing " " into an empty
+                // field clears it). The setText re-fires this watcher with text that no longer
+                // starts with a space, which is then searched as usual.
+                if (start == 0 && s.toString().startsWith(" ")) {
+                    binding.edSearch.setText(s.toString().trimStart())
+                    binding.edSearch.setSelection(binding.edSearch.text?.length ?: 0)
                 } else {
                     val text = s.toString().trim()
                     if (text.isNotEmpty()) {
@@ -179,12 +180,14 @@ class ListInteractionFragmentMvp : BaseFragment(), onGetInteractionsList, View.O
      */
     override fun onInteractionsSuccess(allConnectionList: List<RecentConnection>?) {
         if (isAdded) {
+            val newList =
+                ArrayList<RecentConnection>(mainInteractionsFragment!!.getRecentConnectionList())
             lifecycleScope.launch(Dispatchers.IO) {
                 AppLog.e(TAG, "onInteractionsSuccess::" + allConnectionList?.size)
-                recentConnections.clear()
-                recentConnections.addAll(mainInteractionsFragment!!.getRecentConnectionList())
-                // View and adapter updates are switched back to the main thread.
+                // List, view and adapter updates are switched back to the main thread.
                 withContext(Dispatchers.Main) {
+                    recentConnections.clear()
+                    recentConnections.addAll(newList)
                     nullInteraction(recentConnections)
                     AppLog.e(
                         TAG,
