@@ -588,6 +588,8 @@ class MainInteractionsFragment : BaseFragment(), View.OnClickListener, HistoryCo
             }
 
             if (profile != "PROFILE") {
+                imgProfile.visibility = View.VISIBLE
+                layoutIncCustomProfile.layoutIncCustomProfile.visibility = View.INVISIBLE
                 Utils.loadImage(profile, imgProfile, context)
             } else {
                 imgProfile.visibility = View.INVISIBLE
