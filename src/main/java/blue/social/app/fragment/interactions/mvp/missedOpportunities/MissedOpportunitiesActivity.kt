@@ -95,12 +95,14 @@ class MissedOpportunitiesActivity : BaseActivity(), View.OnClickListener, Histor
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 when {
-                    // An edit starting at index 0 while the text holds any space clears the field,
-                    // so a typed leading space never stays. The setText("") re-enters this watcher
-                    // with empty text and stops there.
+                    // An edit starting at index 0 that leaves the text starting with a space drops
+                    // the leading spaces, so a typed leading space never stays. The setText re-enters
+                    // this watcher with text that no longer starts with a space and stops there.
                     start == 0 -> {
-                        if (s.toString().contains(" "))
-                            binding.edSearch.setText("")
+                        if (s.toString().startsWith(" ")) {
+                            binding.edSearch.setText(s.toString().trimStart())
+                            binding.edSearch.setSelection(binding.edSearch.text?.length ?: 0)
+                        }
                     }
                 }
             }
@@ -334,9 +336,10 @@ class MissedOpportunitiesActivity : BaseActivity(), View.OnClickListener, Histor
                 " results"
             binding.tvMisOppCount.text = missedInList.size.toString() + res
         } else {
-            // Any empty list shown here clears the shared "missed opportunity exists" flag,
-            // including an empty locked tab or a search with no matches.
-            SharedData.setCheckMissOppIsExist(false, this)
+            // The shared "missed opportunity exists" flag, which the server's check sets from the
+            // locked ones, is cleared only when the locked list is empty.
+            if (missedLockedList.isEmpty())
+                SharedData.setCheckMissOppIsExist(false, this)
             binding.tvMisOppCount.visibility = View.INVISIBLE
             // for show result when user search any data from UNLOCKED missed Opportunity lest
             if (isFilter) changeTitleNoMissedOpp(2)
