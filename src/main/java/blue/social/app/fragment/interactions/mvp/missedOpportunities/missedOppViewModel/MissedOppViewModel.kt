@@ -55,6 +55,7 @@ class MissedOppViewModel : BaseViewModel() {
                 override fun onFailure(call: Call<DeviceHistoryResponse>, t: Throwable) {
                     view?.hideDialog()
                     AppLog.e(TAG, "Missed onFailure:: ${t.message}")
+                    view?.onGetDeviceHistoryError("Something went wrong")
                 }
             })
     }
