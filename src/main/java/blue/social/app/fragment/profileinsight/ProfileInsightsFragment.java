@@ -58,6 +58,7 @@ import com.github.mikephil.charting.utils.MPPointF;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * This shows profile statistics as five line charts with period tabs, a gender pie chart and a
@@ -106,6 +107,8 @@ public class ProfileInsightsFragment extends BaseFragment implements OnChartValu
         getLoginMethod();
         // Delay
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (getView() != view)
+                return;
             // init must run before refreshData because callGetProfileData calls viewModel.
             init();
 
@@ -113,8 +116,8 @@ public class ProfileInsightsFragment extends BaseFragment implements OnChartValu
             // arrives from refreshData.
             typeface = Typeface.createFromAsset(context.getAssets(), "fonts/sfpr_semibold.ttf");
 
-            // Click listeners are attached only after the delay. Every tab handler reads
-            // loginResponseData.getId(), so login data must be loaded by the time a tab is tapped.
+            // Click listeners are attached only after the delay. Every period tab handler reads
+            // loginResponseData.getId(), so such a tap does nothing until login data is loaded.
             setListeners();
 
             setPowerbyColor();
@@ -138,6 +141,8 @@ public class ProfileInsightsFragment extends BaseFragment implements OnChartValu
                 if (success) {
                     loginResponseModel = SharedData.getLoginResFromString(userTbl.getData());
                     loginResponseData = loginResponseModel.getData();
+                    if (viewModel != null && getView() != null)
+                        refreshData();
 
                 } else {
                     // Only the model is cleared on failure. loginResponseData keeps whatever value
@@ -327,7 +332,7 @@ public class ProfileInsightsFragment extends BaseFragment implements OnChartValu
         xl.setTextColor(Color.GRAY);
         xl.setDrawAxisLine(false);
         xl.setDrawGridLines(true);
-        xl.setCenterAxisLabels(true);
+        xl.setCenterAxisLabels(false);
         // A granularity of 1 keeps labels on whole x values. These match the list indexes used as
         // entry x values.
         xl.setGranularity(1f);
@@ -459,6 +464,8 @@ public class ProfileInsightsFragment extends BaseFragment implements OnChartValu
      */
     @Override
     public void onClick(View v) {
+        if (loginResponseData == null && v.getId() != R.id.tv_cities && v.getId() != R.id.tv_countries)
+            return;
         switch (v.getId()) {
 
             case R.id.tv_cities:
@@ -579,7 +586,7 @@ public class ProfileInsightsFragment extends BaseFragment implements OnChartValu
         rightAxis.setTypeface(typeface);
         rightAxis.setDrawAxisLine(false);
         rightAxis.setDrawGridLines(false);
-        leftAxis.setDrawLabels(false);
+        rightAxis.setDrawLabels(false);
         rightAxis.setAxisMinimum(0f); // this replaces setStartAtZero(true)
 
         binding.barchartLocationShared.setFitBars(true);
@@ -736,7 +743,7 @@ public class ProfileInsightsFragment extends BaseFragment implements OnChartValu
         // The values are rounded to two decimals for the message. setPieChartData then parses
         // these strings back, so the slices use the rounded values. For example, 33.333 becomes
         // 33.33.
-        setPieChartData(String.format("%.2f", male_value), String.format("%.2f", female_value), String.format("%.2f", not_to_disclose_value), dataList);
+        setPieChartData(String.format(Locale.US, "%.2f", male_value), String.format(Locale.US, "%.2f", female_value), String.format(Locale.US, "%.2f", not_to_disclose_value), dataList);
 
         // The pie animation runs only when the chart gains focus, not when data is set.
         binding.pieChartGender.setOnFocusChangeListener(new View.OnFocusChangeListener() {
