@@ -45,6 +45,7 @@ public class SocialInsightsFragment extends BaseFragment implements SocialInsigh
     LoginResponseData loginResponseData;
     ArrayList<ClickData> clickDataArrayList = new ArrayList<>();
     SocialNetworksAdapter.SocialLinkHeaderViewHolder headerViewHolder;
+    Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState)
@@ -71,14 +72,21 @@ public class SocialInsightsFragment extends BaseFragment implements SocialInsigh
         // Posted to the main looper, so the Retrofit callback started by init cannot run until
         // this block ends. That guarantees setChartList has created socialNetworksAdapter before
         // setClickListData uses it.
-        new Handler(Looper.getMainLooper()).postDelayed(() ->
+        handler.postDelayed(() ->
         {
             // refreshData reads loginResponseData. If getLoginMethod has not filled it within
-            // these 600 ms, no clicks request is sent.
+            // these 600 ms, its callback sends the clicks request later.
             init();
             setChartList();
             setPowerbyColor();
         }, 600);
+    }
+
+    @Override
+    public void onDestroyView()
+    {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     private void getLoginMethod()
@@ -94,6 +102,10 @@ public class SocialInsightsFragment extends BaseFragment implements SocialInsigh
                 {
                     loginResponseModel = SharedData.getLoginResFromString(data.getData());
                     loginResponseData = loginResponseModel.getData();
+                    if (viewModel != null)
+                    {
+                        refreshData();
+                    }
                 }
                 else
                 {
