@@ -197,4 +197,16 @@ public class IntroFragment extends BaseFragment {
             }
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        if (player != null) {
+            if (videoView != null) {
+                videoView.setPlayer(null);
+            }
+            player.release();
+            player = null;
+        }
+        super.onDestroyView();
+    }
 }
