@@ -108,18 +108,18 @@ public class IntroScreen extends NFCActivity {
             } else {
                 // The launch intent may itself be a tag discovery. It is only read when NFC is on.
                 readDataFromTag(getIntent());
-
-                // SINGLE_TOP routes foreground-dispatched tags to onNewIntent of this instance
-                // instead of starting a new one. Android 12 and later require the mutability flag.
-                pendingIntent = PendingIntent.getActivity(context, 0,
-                        new Intent(context, getClass()).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP),
-                        PendingIntent.FLAG_IMMUTABLE);
-                // Only ACTION_TAG_DISCOVERED is dispatched, which matches the action that
-                // readDataFromTag and writeBlueNfc check.
-                IntentFilter tagDetected = new IntentFilter(NfcAdapter.ACTION_TAG_DISCOVERED);
-                tagDetected.addCategory(Intent.CATEGORY_DEFAULT);
-                writeTagFilters = new IntentFilter[]{tagDetected};
             }
+
+            // SINGLE_TOP routes foreground-dispatched tags to onNewIntent of this instance
+            // instead of starting a new one. Android 12 and later require the mutability flag.
+            pendingIntent = PendingIntent.getActivity(context, 0,
+                    new Intent(context, getClass()).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP),
+                    PendingIntent.FLAG_MUTABLE);
+            // Only ACTION_TAG_DISCOVERED is dispatched, which matches the action that
+            // readDataFromTag and writeBlueNfc check.
+            IntentFilter tagDetected = new IntentFilter(NfcAdapter.ACTION_TAG_DISCOVERED);
+            tagDetected.addCategory(Intent.CATEGORY_DEFAULT);
+            writeTagFilters = new IntentFilter[]{tagDetected};
         }
     }
 
