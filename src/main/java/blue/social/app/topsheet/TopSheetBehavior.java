@@ -110,6 +110,7 @@ public class TopSheetBehavior<V extends View> extends CoordinatorLayout.Behavior
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             dragging = false;
             if (!parent.isPointInChildBounds(child, (int) ev.getX(), (int) ev.getY())) {
+                downY = Float.NaN;
                 return false;
             }
             startTouch(ev.getRawY());
