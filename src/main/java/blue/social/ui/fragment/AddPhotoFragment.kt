@@ -191,8 +191,7 @@ class AddPhotoFragment : BaseFragment(), View.OnClickListener, ProfileImgInterfa
 
         // If permissionsToRequest is not empty, request the permissions
         if (permissionsToRequest.isNotEmpty()) {
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 permissionsToRequest.toTypedArray(),
                 PERMISSIONS_REQUEST_CODE
             )
