@@ -28,14 +28,16 @@ class CheckLockedMissedOppApi(var context: Context, var checkMissedOppIn: CheckM
                     // Retrofit leaves body() null for non-2xx responses, so those get the generic
                     // something_went_wrong text below.
                     if (response.body() != null) {
-                        // A status matching neither API_STATUS_SUCCESS nor API_STATUS_ERROR makes
-                        // no callback.
+                        // A status matching neither API_STATUS_SUCCESS nor API_STATUS_ERROR gets
+                        // the generic something_went_wrong text.
                         if (response.body()?.status == Utils.API_STATUS_SUCCESS) {
                             checkMissedOppIn.onCheckMissedOppSuccess(response.body()!!)
                         } else if (response.body()?.status == Utils.API_STATUS_ERROR) {
                             // toString() turns a null msg into the literal text "null".
                             checkMissedOppIn.onCheckMissedOppFailure(response.body()?.msg.toString())
                             AppLog.e(TAG, "API status error : ${response.body()?.msg}")
+                        } else {
+                            checkMissedOppIn.onCheckMissedOppFailure(context.getString(R.string.something_went_wrong))
                         }
                     } else {
                         AppLog.e(TAG, "Response Body Null")

@@ -53,12 +53,11 @@ public class GetInsightChartApi {
                     if (response.body() != null) {
                         InsightChartRes insightChartRes = response.body();
                         AppLog.e(TAG, "callGetInsightChartApi Response : " + new Gson().toJson(insightChartRes));
-                        // Status is matched against Utils.API_STATUS_SUCCESS and
-                        // Utils.API_STATUS_ERROR. On error the listener is told first, and the
-                        // server's msg goes only to the log.
+                        // Status is matched against Utils.API_STATUS_SUCCESS. On any other status
+                        // the listener is told first, and the server's msg goes only to the log.
                         if (insightChartRes.getStatus().equals(Utils.API_STATUS_SUCCESS)) {
                             getInsightChartInterface.getInsightChartSuccess(insightChartRes);
-                        } else if (insightChartRes.getStatus().equals(Utils.API_STATUS_ERROR)) {
+                        } else {
                             getInsightChartInterface.getInsightChartFailure();
                             AppLog.e(TAG, "API status error : " + insightChartRes.getMsg());
                         }

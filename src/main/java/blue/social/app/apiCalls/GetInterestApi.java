@@ -50,12 +50,11 @@ public class GetInterestApi {
                     if (response.body() != null) {
                         GetInterestRes getInterestRes = response.body();
 
-                        // Only Utils.API_STATUS_SUCCESS passes the response on. On
-                        // Utils.API_STATUS_ERROR the server's msg is logged and the listener gets
-                        // no details.
+                        // Only Utils.API_STATUS_SUCCESS passes the response on. On any other
+                        // status the server's msg is logged and the listener gets no details.
                         if (getInterestRes.getStatus().equals(Utils.API_STATUS_SUCCESS)) {
                             getInterestInterface.getInterestSuccess(getInterestRes);
-                        } else if (getInterestRes.getStatus().equals(Utils.API_STATUS_ERROR)) {
+                        } else {
                             getInterestInterface.getInterestFailure();
                             AppLog.e(TAG, "API status error : " + getInterestRes.getMsg());
                         }

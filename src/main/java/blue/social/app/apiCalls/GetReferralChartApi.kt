@@ -35,7 +35,7 @@ class GetReferralChartApi(var context: Context, var listener: GetReferralDataIns
                         response.body()?.let {
                             listener.getInsightChartSuccess(it)
                         }
-                    } else if (response.body()?.status == Utils.API_STATUS_ERROR) {
+                    } else {
                         listener.getInsightChartFailure()
                         AppLog.e(TAG, "API status error : ${response.body()?.msg}")
                     }

@@ -31,12 +31,13 @@ class GetReferralInviteDataListApi(val context: Context, val getReferralInviteIn
                         AppLog.e(TAG, "CallReferralInviteDataR Response : ${Gson().toJson(referralResponse)}")
 
                         referralResponse?.let {
-                            // A status matching neither success nor error ends here with no
-                            // callback.
+                            // A status matching neither success nor error is a plain failure.
                             if (it.status == Utils.API_STATUS_SUCCESS) {
                                 getReferralInviteInterface.getReferralSuccess(it)
                             } else if (it.status == Utils.API_STATUS_ERROR) {
                                 getReferralInviteInterface.getReferralFailureWithMessage(it.msg)
+                            } else {
+                                getReferralInviteInterface.getReferralFailure()
                             }
                         }
                     } else {

@@ -41,11 +41,9 @@ public class GetUniversityListApi {
                         GetUniversityListRes getUniversityListRes = response.body();
                         AppLog.e(TAG, "callUniversityListApi Response : " + new Gson().toJson(getUniversityListRes));
 
-                        // Only the two known status values lead to a callback. Any other status
-                        // string leaves the listener with neither success nor failure.
                         if (getUniversityListRes.getStatus().equals(Utils.API_STATUS_SUCCESS)) {
                             getUniversityInterface.getUniversitySuccess(getUniversityListRes);
-                        } else if (getUniversityListRes.getStatus().equals(Utils.API_STATUS_ERROR)) {
+                        } else {
                             getUniversityInterface.getUniversityFailure();
                             AppLog.e(TAG, "API status error : " + getUniversityListRes.getMsg());
                         }

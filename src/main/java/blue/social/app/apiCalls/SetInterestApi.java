@@ -43,11 +43,9 @@ public class SetInterestApi {
                     if (response.body() != null) {
                         BaseResponse res = response.body();
                         AppLog.e(TAG, "callSetInterestApi Response : " + new Gson().toJson(res));
-                        // Only the success and error statuses are handled. Any other status value
-                        // reaches neither callback.
                         if (res.getStatus().equals(Utils.API_STATUS_SUCCESS)) {
                             setInterestInterface.setInterestSuccess(res);
-                        } else if (res.getStatus().equals(Utils.API_STATUS_ERROR)) {
+                        } else {
                             setInterestInterface.setInterestFailure();
                             AppLog.e(TAG, "API status error : " + res.getMsg());
                         }

@@ -48,11 +48,13 @@ public class SetNotesApi {
                         BaseResponse response1 = response.body();
                         AppLog.e(TAG, "callSetNotesApi Response : " + new Gson().toJson(response1));
                         // The error status forwards the server's message. Statuses other than
-                        // success and error reach neither callback.
+                        // success and error send the generic strSomethingWrong text.
                         if (response1.getStatus().equals(Utils.API_STATUS_SUCCESS)) {
                             setNotesInterface.notesSuccess(response1);
                         } else if (response1.getStatus().equals(Utils.API_STATUS_ERROR)) {
                             setNotesInterface.notesFailure(response1.getMsg());
+                        } else {
+                            setNotesInterface.notesFailure(context.getString(R.string.strSomethingWrong));
                         }
                     } else {
                         AppLog.e(TAG, "Response Body Null ");

@@ -35,6 +35,8 @@ class UnLockMissedOppApi(var unLockedMissedOppIn:UnLockedMissedOppIn,var context
                     } else if (response.body()!!.status == Utils.API_STATUS_ERROR) {
                         unLockedMissedOppIn.unLockedMissedOppFailureWithMsg(response.body()!!.msg!!)
                         AppLog.e(TAG,"API status error : " + response.body()!!.msg)
+                    } else {
+                        unLockedMissedOppIn.unLockedMissedOppFailure()
                     }
                 } else {
                     AppLog.e(TAG,"Response Body Null")

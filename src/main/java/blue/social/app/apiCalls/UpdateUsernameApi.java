@@ -55,9 +55,9 @@ public class UpdateUsernameApi {
 
                             updateUsernameInterface.updateUsernameSuccess(username);
 
-                        } else if (username.getStatus().equals(Utils.API_STATUS_ERROR)){
+                        } else {
 
-                            // The server's msg on an error status is only logged, since
+                            // The server's msg on any other status is only logged, since
                             // updateUsernameFailure takes no argument.
                             updateUsernameInterface.updateUsernameFailure();
                             AppLog.e(TAG, "API status error : " + username.getMsg());

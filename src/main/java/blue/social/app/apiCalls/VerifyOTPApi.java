@@ -62,6 +62,8 @@ public class VerifyOTPApi {
                         } else if (baseResponse.getStatus().equals(Utils.API_STATUS_ERROR)) {
                             verifyOTPInterface.verifyFailure(baseResponse.getMsg());
 
+                        } else {
+                            verifyOTPInterface.verifyFailure(context.getString(R.string.strSomethingWrong));
                         }
 
                     } else {
