@@ -87,6 +87,9 @@ public class AddNetworkAdapter extends RecyclerView.Adapter<AddNetworkAdapter.Ad
             // Without an icon URL, no image load is started for this row.
             if (imgUrl != null && !imgUrl.equals("")) {
                 Glide.with(context).load(imgUrl).error(R.drawable.blue_logo).apply(new RequestOptions().override(56, 56)).into(binding.imgNetworkSocial);
+            } else {
+                Glide.with(context).clear(binding.imgNetworkSocial);
+                binding.imgNetworkSocial.setImageDrawable(null);
             }
             binding.imgNetworkSocial.setClipToOutline(true);
 

@@ -85,9 +85,11 @@ public class AnalyticsAdapter extends RecyclerView.Adapter<AnalyticsAdapter.AddN
 
 
             String image = clickValuesData.getSocialIcon();
-            // Null or empty icon paths skip loading and leave the recycled image in place.
+            // Null or empty icon paths skip loading and clear the recycled image.
             if (image != null && !image.equals("")) {
                 Utils.loadImage(image, binding.imgNetworkSocial, context);
+            } else {
+                binding.imgNetworkSocial.setImageDrawable(null);
             }
 
             // Clips the icon to its view's outline, so the outline's shape shows.
