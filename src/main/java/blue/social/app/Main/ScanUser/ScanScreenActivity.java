@@ -1511,17 +1511,19 @@ public class ScanScreenActivity extends NFCActivity implements View.OnClickListe
 
             showToast(getString(R.string.strDoesntSupportNFC));
 
-        } else if (!nfcAdapter.isEnabled()) {
-            showToast(getString(R.string.strNFCDisabled));
-
         } else {
-            // Handles a tag that launched this activity, before tags delivered through
-            // onNewIntent.
-            readDataFromTag(getIntent());
-            // FLAG_IMMUTABLE is required for pending intents from Android 12 on.
+            if (!nfcAdapter.isEnabled()) {
+                showToast(getString(R.string.strNFCDisabled));
+            } else {
+                // Handles a tag that launched this activity, before tags delivered through
+                // onNewIntent.
+                readDataFromTag(getIntent());
+            }
+            // Made even with NFC off, so dispatch works once NFC is switched on. It must be
+            // mutable (Android 12 on) so that the tag extras can be filled in.
             pendingIntent = PendingIntent.getActivity(context, 0, new Intent(
                     context, getClass()).addFlags(
-                    Intent.FLAG_ACTIVITY_SINGLE_TOP), PendingIntent.FLAG_IMMUTABLE);
+                    Intent.FLAG_ACTIVITY_SINGLE_TOP), Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0);
             // Only ACTION_TAG_DISCOVERED is filtered, matching the single action readDataFromTag
             // accepts.
             IntentFilter tech = new IntentFilter(
@@ -2789,11 +2791,16 @@ public class ScanScreenActivity extends NFCActivity implements View.OnClickListe
         showProgressDialog(context);
         String fcmToken = Utils.getStringFromPref(context, getString(R.string.fcm_token), "");
         // With no cached token, one is fetched from Firebase asynchronously and cached before
-        // logging in. The progress dialog stays up until the login response dismisses it.
+        // logging in. The progress dialog stays up until the login response, or a failure to get
+        // a token, dismisses it.
         if (fcmToken == null || fcmToken.equals("")) {
             FirebaseMessaging.getInstance().getToken().addOnSuccessListener(token -> {
                 Utils.setStringToPref(ScanScreenActivity.this, getString(R.string.fcm_token), token);
                 loginCommon(accountData, token);
+            }).addOnFailureListener(e -> {
+                AppLog.e(TAG, "Fcm Token not getting");
+                dismissProgressDialog();
+                showToast(getString(R.string.strSomethingWrong));
             });
         } else if (fcmToken == null || fcmToken.equals("")) {
             AppLog.e(TAG, "Fcm Token not getting");
