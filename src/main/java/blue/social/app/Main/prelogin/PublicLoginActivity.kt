@@ -464,6 +464,10 @@ class PublicLoginActivity : BaseActivity(),
                 Utils.setStringToPref(this, getString(R.string.fcm_token), token)
                 AppLog.e(TAG, "FCM:: $token")
                 loginCommon(token)
+            }.addOnFailureListener { e ->
+                AppLog.e(TAG, "Fcm Token not getting : $e")
+                hideDialog()
+                showLongToast(getString(R.string.strSomethingWrong))
             }
         } else {
             if (!fcmToken.isNullOrEmpty()) {
