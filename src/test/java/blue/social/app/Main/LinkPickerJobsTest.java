@@ -114,6 +114,35 @@ public class LinkPickerJobsTest {
     }
 
     @Test
+    public void networkFilledFromSearchIsSavedBesideTheOthers() throws Exception {
+        // A network filled from a filtered list is stored in its own entry and saved with the rest.
+        AddNetworkActivity screen = picker(ScreenFrom.REGISTER_SCREEN).get();
+        AddCustomLinkActivity link = fill(screen, "Instagram");
+        TestBackend.type(link, "etValue", "ada.codes");
+        TestBackend.click(link, "tvSave");
+        shadowOf(screen).receiveResult(new Intent(context, AddCustomLinkActivity.class), Activity.RESULT_OK, shadowOf(link).getResultIntent());
+        TestBackend.type(screen, "edSearch", "tiktok");
+        link = fill(screen, "TikTok");
+        TestBackend.type(link, "etValue", "ada.dances");
+        TestBackend.click(link, "tvSave");
+        shadowOf(screen).receiveResult(new Intent(context, AddCustomLinkActivity.class), Activity.RESULT_OK, shadowOf(link).getResultIntent());
+
+        TestBackend.click(screen, "btnSaveProfile");
+        assertEquals(TourActivity.class.getName(), TestBackend.nextStarted(screen).getComponent().getClassName());
+        GetProfileRequest request = new GetProfileRequest();
+        request.setId(me.getData().getId());
+        request.setFlag("get_profile");
+        AtomicReference<LoginResponseModel> saved = new AtomicReference<>();
+        TestBackend.waitUntil(() -> {
+            saved.set(TestBackend.api(context).getProfile(request).execute().body());
+            return "https://www.instagram.com/ada.codes".equals(saved.get().getData().getInstagram())
+                    && "https://www.tiktok.com/@ada.dances".equals(saved.get().getData().getTiktok());
+        });
+        assertEquals("https://www.instagram.com/ada.codes", saved.get().getData().getInstagram());
+        assertEquals("https://www.tiktok.com/@ada.dances", saved.get().getData().getTiktok());
+    }
+
+    @Test
     public void emptyOrForeignLinkShowsTheCodesMessage() throws Exception {
         AddNetworkActivity screen = picker(ScreenFrom.EDIT_SCREEN).get();
         AddCustomLinkActivity link = fill(screen, "Instagram");

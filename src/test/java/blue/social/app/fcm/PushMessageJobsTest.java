@@ -77,6 +77,15 @@ public class PushMessageJobsTest {
     }
 
     @Test
+    public void declinesFromTwoSendersEachOpenTheirOwnSender() {
+        push("11");
+        push("11", "user_id", "35");
+        NotificationManager notices = app.getSystemService(NotificationManager.class);
+        assertEquals("34", shadowOf(shadowOf(notices).getNotification(34).contentIntent).getSavedIntent().getStringExtra("sender_id"));
+        assertEquals("35", shadowOf(shadowOf(notices).getNotification(35).contentIntent).getSavedIntent().getStringExtra("sender_id"));
+    }
+
+    @Test
     public void unknownTypeOpensHomeAndInRangePostsNoNoticeButABroadcast() {
         push("13");
         assertEquals(0, shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().size());

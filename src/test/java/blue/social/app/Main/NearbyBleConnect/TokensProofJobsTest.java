@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Job 14: the 30-second proof of interaction, then the validate and offer screens add the tokens. */
@@ -95,5 +96,15 @@ public class TokensProofJobsTest {
         DeviceHistoryRequest req = new DeviceHistoryRequest();
         req.setUser_id(otherId);
         assertEquals(0, TestBackend.api(app).getIndividualProofOfInteraction(req).execute().body().getData().size());
+    }
+
+    /** The offer screen adds its tokens once: a recreated screen leaves the balance as it is. */
+    @Test
+    public void recreatedOfferAddsTokensOnce() throws Exception {
+        Intent offer = new Intent(app, InteractionOfferActivity.class).putExtra("random", "7");
+        ActivityController<InteractionOfferActivity> screen = Robolectric.buildActivity(InteractionOfferActivity.class, offer).setup();
+        assertEquals("47", SharedData.getBlueTokens(app));
+        screen.recreate();
+        assertEquals("47", SharedData.getBlueTokens(app));
     }
 }

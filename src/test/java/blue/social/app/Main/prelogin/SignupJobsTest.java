@@ -71,6 +71,25 @@ public class SignupJobsTest {
         assertTrue(storedUserMatches("41", user -> "41".equals(user.getId())));
     }
 
+    /** A stored legacy login without user mode and no database row sends the user to the role screen. */
+    @Test
+    public void splashIncompleteLegacySessionOpensRoles() throws Exception {
+        LoginResponseData data = new LoginResponseData();
+        data.setId("42");
+        data.setSubscriptionStatus("0");
+        LoginResponseModel legacy = new LoginResponseModel();
+        legacy.setData(data);
+        Utils.setStringToPref(context, context.getString(R.string.loginResponse), new Gson().toJson(legacy));
+        SharedData.setFirstVersionCheckTime(context, Utils.getCurrentlyDateTime());
+
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+
+        Intent next = TestBackend.nextStarted(splash);
+        assertNotNull("the splash started no screen", next);
+        assertEquals(RoleSetActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
     /** The version check runs at most once a day: a recent check goes straight to the flow. */
     @Test
     public void splashSkipsVersionCheckWithinADay() throws Exception {

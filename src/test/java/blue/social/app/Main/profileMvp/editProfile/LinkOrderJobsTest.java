@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import blue.social.app.DataModel.AddSocialNetworkRequest;
 import blue.social.app.DataModel.GetProfileRequest;
@@ -116,6 +117,18 @@ public class LinkOrderJobsTest {
     @Test
     public void draggedLinksAreRenumberedOnDone() throws Exception {
         EditProfileActivityMvp screen = dragWebsiteToTop();
+        TestBackend.click(screen, "btnDone");
+        assertTrue(TestBackend.waitUntil(screen::isFinishing));
+        assertTrue(TestBackend.waitUntil(() -> List.of("website=1", "instagram=2", "x=3").equals(order(profile(api, me.getData().getId())))));
+    }
+
+    @Test
+    public void draggedOrderOutlivesAPauseAndResume() throws Exception {
+        EditProfileActivityMvp screen = dragWebsiteToTop();
+        // Leaving the screen and coming back keeps the unsaved order, which Done then saves.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen);
+        TestBackend.drainDb();
         TestBackend.click(screen, "btnDone");
         assertTrue(TestBackend.waitUntil(screen::isFinishing));
         assertTrue(TestBackend.waitUntil(() -> List.of("website=1", "instagram=2", "x=3").equals(order(profile(api, me.getData().getId())))));

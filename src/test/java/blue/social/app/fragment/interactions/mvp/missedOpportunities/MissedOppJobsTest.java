@@ -97,4 +97,13 @@ public class MissedOppJobsTest {
         assertTrue(ShadowToast.showedToast("Deleted"));
         assertTrue(TestBackend.waitUntil(() -> api.getMissedOpportunityHistory(req).execute().body().getData().size() == 1));
     }
+
+    @Test
+    public void lockedRowCreatedNowShowsWholeHoursLeft() throws Exception {
+        // A missed opportunity created just now has exactly 72 hours left, with no minutes part.
+        RecyclerView list = (RecyclerView) TestBackend.view(open(), "rvMissedOpp");
+        int tvTime = app.getResources().getIdentifier("tvTime", "id", app.getPackageName());
+        TestBackend.waitUntil(() -> "72h remaining".equals(((TextView) TestBackend.row(list, 0).itemView.findViewById(tvTime)).getText().toString()));
+        assertEquals("72h remaining", ((TextView) TestBackend.row(list, 0).itemView.findViewById(tvTime)).getText().toString());
+    }
 }
