@@ -82,8 +82,8 @@ class NotificationListActivityMvp : BaseActivity(), View.OnClickListener, Notifi
     }
 
     private fun callDB() {
-        getNotificationFromDb(SharedData.getUserId(this@NotificationListActivityMvp)) { aBoolean: Boolean, notificationModel: NotificationNewTbl? ->
-            notificationListRes = if (aBoolean) {
+        getNotificationFromDb(SharedData.getUserId(this@NotificationListActivityMvp)) { success: Boolean, notificationModel: NotificationNewTbl? ->
+            notificationListRes = if (success) {
                 SharedData.getNotificationResFromString(notificationModel!!.data)
             } else {
                 null

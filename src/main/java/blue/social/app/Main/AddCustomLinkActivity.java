@@ -1320,7 +1320,7 @@ public class AddCustomLinkActivity extends BaseActivity implements View.OnClickL
     private LatLng getLocationFromAddress(Context context, String strAddress) {
         Geocoder coder = new Geocoder(context);
         List<Address> address;
-        LatLng p1 = null;
+        LatLng latLng = null;
 
         try {
             // Asks for up to 5 matches but uses only the first. It returns null when there is no
@@ -1331,13 +1331,13 @@ public class AddCustomLinkActivity extends BaseActivity implements View.OnClickL
             }
             Address location = address.get(0);
 
-            p1 = new LatLng(location.getLatitude(), location.getLongitude());
+            latLng = new LatLng(location.getLatitude(), location.getLongitude());
 
         } catch (IOException e) {
             e.printStackTrace();
         }
 
-        return p1;
+        return latLng;
     }
 
     /**

@@ -337,9 +337,9 @@ public abstract class BaseActivity extends AppCompatActivity {
                 .addLocationRequest(locationRequest);
         builder.setAlwaysShow(true);
         final PendingResult<LocationSettingsResult> result = LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder.build());
-        result.setResultCallback(result12 -> {
+        result.setResultCallback(settingsResult -> {
             googleApiClient.disconnect();
-            final Status status = result12.getStatus();
+            final Status status = settingsResult.getStatus();
             switch (status.getStatusCode()) {
                 case LocationSettingsStatusCodes.SUCCESS:
                     AppLog.e("BLEFragment", "All location settings are satisfied.");
@@ -702,9 +702,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
 
         @Override
-        protected void onPostExecute(Long aLong) {
+        protected void onPostExecute(Long duration) {
             AppLog.e(TAG, "onPostExecute 2222");
-            durationListener.passDuration(aLong);
+            durationListener.passDuration(duration);
 
         }
     }

@@ -1470,7 +1470,7 @@ public class EditCustomLinkActivity extends BaseActivity implements View.OnClick
     private LatLng getLocationFromAddress(Context context, String strAddress) {
         Geocoder coder = new Geocoder(context);
         List<Address> address;
-        LatLng p1 = null;
+        LatLng latLng = null;
 
         try {
             // Asks for up to 5 matches and uses only the first.
@@ -1479,11 +1479,11 @@ public class EditCustomLinkActivity extends BaseActivity implements View.OnClick
                 return null;
             }
             Address location = address.get(0);
-            p1 = new LatLng(location.getLatitude(), location.getLongitude());
+            latLng = new LatLng(location.getLatitude(), location.getLongitude());
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return p1;
+        return latLng;
     }
     /* End */
 
@@ -1498,9 +1498,9 @@ public class EditCustomLinkActivity extends BaseActivity implements View.OnClick
 
         MultipartBody.Part userId = MultipartBody.Part.createFormData("userid", loginResponseData.getId());
         MultipartBody.Part flag = MultipartBody.Part.createFormData("flag", Utils.FLAG_UPLOAD_IMAGE);
-        MultipartBody.Part type2 = MultipartBody.Part.createFormData("type", type);
+        MultipartBody.Part typePart = MultipartBody.Part.createFormData("type", type);
         AppLog.e(TAG, "TYPE ******** : " + type + " File Name : " + mFileName + " File Path : " + path);
-        profileImgApi.callProfileImgApi(flag, userId, profileImgBody, type2, type);
+        profileImgApi.callProfileImgApi(flag, userId, profileImgBody, typePart, type);
     }
     /* End*/
 

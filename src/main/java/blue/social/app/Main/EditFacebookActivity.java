@@ -411,25 +411,25 @@ public class EditFacebookActivity extends BaseActivity implements View.OnClickLi
         mTxt.setTextColor(color);
     }
 
-    private void setLineChartData(LineChart lineChart12, List<ChartDataList> chartDataList) {
-        lineChart12.getDescription().setEnabled(false);
-        lineChart12.setTouchEnabled(true);
-        lineChart12.setDragEnabled(true);
-        lineChart12.setScaleEnabled(true);
-        lineChart12.setDrawGridBackground(false);
-        lineChart12.setPinchZoom(true);
-        lineChart12.setBackgroundColor(Color.TRANSPARENT);
+    private void setLineChartData(LineChart lineChart, List<ChartDataList> chartDataList) {
+        lineChart.getDescription().setEnabled(false);
+        lineChart.setTouchEnabled(true);
+        lineChart.setDragEnabled(true);
+        lineChart.setScaleEnabled(true);
+        lineChart.setDrawGridBackground(false);
+        lineChart.setPinchZoom(true);
+        lineChart.setBackgroundColor(Color.TRANSPARENT);
 
         LineData lineData = new LineData();
         lineData.setValueTextColor(Color.GRAY);
-        lineChart12.setData(lineData);
+        lineChart.setData(lineData);
 
-        Legend l = lineChart12.getLegend();
+        Legend l = lineChart.getLegend();
         l.setForm(Legend.LegendForm.LINE);
         l.setTextColor(Color.GRAY);
         l.setTypeface(typeface);
 
-        XAxis xl = lineChart12.getXAxis();
+        XAxis xl = lineChart.getXAxis();
         xl.setPosition(XAxis.XAxisPosition.BOTTOM_INSIDE);
         xl.setTypeface(typeface);
         xl.setTextSize(8f);
@@ -440,7 +440,7 @@ public class EditFacebookActivity extends BaseActivity implements View.OnClickLi
         xl.setGranularity(1f);
 
 
-        YAxis leftAxis = lineChart12.getAxisLeft();
+        YAxis leftAxis = lineChart.getAxisLeft();
         leftAxis.setTextColor(Color.GRAY);
         leftAxis.setAxisMinimum(0f);
         leftAxis.setTypeface(typeface);
@@ -455,13 +455,13 @@ public class EditFacebookActivity extends BaseActivity implements View.OnClickLi
             }
         });
 
-        YAxis rightAxis = lineChart12.getAxisRight();
+        YAxis rightAxis = lineChart.getAxisRight();
         rightAxis.setEnabled(false);
         rightAxis.setTypeface(typeface);
         rightAxis.setDrawLabels(false);
 
         CustomMarkerView markerView = new CustomMarkerView(context, getCol(R.color.colorPrimary));
-        lineChart12.setMarker(markerView);
+        lineChart.setMarker(markerView);
 
 
         // Labels and entries come from the same list in the same order, so the label at index i
@@ -480,11 +480,11 @@ public class EditFacebookActivity extends BaseActivity implements View.OnClickLi
         LineDataSet set1 = createSet();
         set1.setValues(values);
         data.addDataSet(set1);
-        lineChart12.setData(data);
+        lineChart.setData(data);
         // At most 8 x positions are visible at once. Older points are reached by dragging.
-        lineChart12.setVisibleXRangeMaximum(8);
-        lineChart12.moveViewTo(data.getEntryCount() - 9, 0f, YAxis.AxisDependency.LEFT);
-        lineChart12.getLegend().setEnabled(false);
+        lineChart.setVisibleXRangeMaximum(8);
+        lineChart.moveViewTo(data.getEntryCount() - 9, 0f, YAxis.AxisDependency.LEFT);
+        lineChart.getLegend().setEnabled(false);
     }
 
     /**

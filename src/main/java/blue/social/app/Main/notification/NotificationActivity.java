@@ -54,8 +54,8 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
         viewModel.setView(this);
         SharedData.setNewNotification(this, false);
 
-        getNotificationFromDb(SharedData.getUserId(this), (aBoolean, notificationTbl) -> {
-            if (aBoolean) {
+        getNotificationFromDb(SharedData.getUserId(this), (isSuccess, notificationTbl) -> {
+            if (isSuccess) {
                 NotificationListRes res = SharedData.getNotificationResFromString(notificationTbl.getData());
                 if (res != null && res.getData() != null) {
                     showList(res.getData());
@@ -128,8 +128,8 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
      */
     public void onItemResend(NotificationListRes.NotificationData item) {
         String userId = SharedData.getUserId(this);
-        getLoginFromDb(userId, (aBoolean, userTbl) -> {
-            if (!aBoolean) {
+        getLoginFromDb(userId, (isSuccess, userTbl) -> {
+            if (!isSuccess) {
                 showToast(getString(R.string.strSomethingWrong));
                 return;
             }

@@ -305,8 +305,8 @@ public class ReferralFragment extends BaseFragment implements ReferralContract, 
 
     @Override
     public void successUpdateProduct() {
-        ContactsFragment vondorlFregment = new ContactsFragment();
-        getBase().changeAddFrag(vondorlFregment, true, false);
+        ContactsFragment contactsFragment = new ContactsFragment();
+        getBase().changeAddFrag(contactsFragment, true, false);
     }
 
     private void setProductList(ProductListResponse productListResponse) {

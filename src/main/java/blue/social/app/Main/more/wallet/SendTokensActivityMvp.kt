@@ -133,8 +133,8 @@ class SendTokensActivityMvp : BaseActivity(), View.OnClickListener, HistoryContr
      */
     private fun getSortedData(data: ArrayList<RecentConnection>): ArrayList<RecentConnection> {
         // Newest first by creation date
-        Collections.sort(data, Comparator { teamMember1, teamMember2 ->
-            teamMember2?.dtCreated!!.compareTo(teamMember1!!.dtCreated)
+        Collections.sort(data, Comparator { connection1, connection2 ->
+            connection2?.dtCreated!!.compareTo(connection1!!.dtCreated)
         })
         return data
     }

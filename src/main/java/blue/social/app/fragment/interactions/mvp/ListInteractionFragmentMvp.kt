@@ -80,7 +80,7 @@ class ListInteractionFragmentMvp : BaseFragment(), onGetInteractionsList, View.O
         // ClassCastException.
         mainInteractionsFragment = parentFragment as MainInteractionsFragment?
         interactionsAdapterMvp =
-            this.let { requireContext().let { it1 -> InteractionsAdapterMvp(it, it1) } }
+            this.let { requireContext().let { context -> InteractionsAdapterMvp(it, context) } }
         binding.rvInteraction.layoutManager = LinearLayoutManager(requireActivity())
         binding.rvInteraction.adapter = interactionsAdapterMvp
         viewModel = ViewModelProviders.of(this).get(InteractionsViewModel::class.java)

@@ -326,8 +326,8 @@ class MainInteractionsFragment : BaseFragment(), View.OnClickListener, HistoryCo
                         deviceHistoryResponse.data?.firstOrNull { it.id == this.deviceHistoryResponse!!.data!![i]?.id }
                     if (connection != null) {
                         val connectionItemIndex = deviceHistoryResponse.data!!.indexOf(connection)
-                        val getBlackListObj = this.deviceHistoryResponse?.data!![i]
-                        connection.isVisible = getBlackListObj?.isVisible == true
+                        val storedConnection = this.deviceHistoryResponse?.data!![i]
+                        connection.isVisible = storedConnection?.isVisible == true
                         deviceHistoryResponse.data?.set(connectionItemIndex, connection)
                     }
                 }

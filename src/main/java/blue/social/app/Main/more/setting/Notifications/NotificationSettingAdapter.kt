@@ -33,7 +33,7 @@ class NotificationSettingAdapter(private val notificationChannelList: List<Notif
     override fun onBindViewHolder(holder: NotificationViewHolder, position: Int) {
         holder.toogleBtn.setOnCheckedChangeListener(null)
         holder.bind(notificationChannelList[position])
-        holder.toogleBtn.setOnCheckedChangeListener { compoundButton, b -> AppLog.e("TAG",b.toString())
+        holder.toogleBtn.setOnCheckedChangeListener { compoundButton, isChecked -> AppLog.e("TAG",isChecked.toString())
             inToggleClickListener.onToggleClick(notificationChannelList[position]) }
 
     }

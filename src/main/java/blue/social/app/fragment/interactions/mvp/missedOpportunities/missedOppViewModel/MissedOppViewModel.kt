@@ -24,8 +24,8 @@ class MissedOppViewModel : BaseViewModel() {
         return this.view as BaseView?
     }
 
-    fun setView(`HistoryFragment`: HistoryContract?) {
-        view = `HistoryFragment`
+    fun setView(historyView: HistoryContract?) {
+        view = historyView
     }
 
     fun getMissedOpportunity(deviceHistoryRequest: DeviceHistoryRequest) {
