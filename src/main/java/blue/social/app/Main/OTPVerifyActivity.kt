@@ -35,15 +35,14 @@ class OTPVerifyActivity : BaseActivity(), View.OnClickListener, VerifyOTPInterfa
     }
 
     private fun init() {
-        val bundle = intent
-        if (bundle.hasExtra("email")) {
-            strEmail = "${bundle.getStringExtra("email")}"
+        if (intent.hasExtra("email")) {
+            strEmail = "${intent.getStringExtra("email")}"
 
             binding.tvUserEmail.text = strEmail
         }
 
-        if (bundle.hasExtra("otp")) {
-            strOTP = "${bundle.getStringExtra("otp")}"
+        if (intent.hasExtra("otp")) {
+            strOTP = "${intent.getStringExtra("otp")}"
         }
 
         verifyOTPApi = VerifyOTPApi(this)

@@ -69,14 +69,11 @@ public class ApiClient {
     }
 
   public static Retrofit getSendrid(){
-    Retrofit builder = new Retrofit.Builder()
+    return new Retrofit.Builder()
             .baseUrl(base("https://api.sendgrid.com/", ""))
             .addConverterFactory(new NullOnEmptyConverterFactory())
             .addConverterFactory(GsonConverterFactory.create())
             .build();
-
-    return builder;
-
   }
 
   /**
@@ -96,8 +93,7 @@ public class ApiClient {
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(okHttpClient);
 
-    Retrofit retrofit = builder.build();
-    return retrofit;
+    return builder.build();
   }
 
 
@@ -111,22 +107,18 @@ public class ApiClient {
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(okHttpClient);
 
-    Retrofit retrofit = builder.build();
-
-    return retrofit;
+    return builder.build();
   }
 
   /**
    * Builds a new Retrofit instance on every call; nothing is cached here.
    */
   public static APIInterface getApiService(final OkHttpClient okHttpClient) {
-    APIInterface interfaces = getRetrofitInstance(okHttpClient).create(APIInterface.class);
-    return interfaces;
+    return getRetrofitInstance(okHttpClient).create(APIInterface.class);
   }
 
   public static APIInterface getBusinessCardApiService(final OkHttpClient okHttpClient) {
-    APIInterface interfaces = getScanBusinessCardRetrofitInstance(okHttpClient).create(APIInterface.class);
-    return interfaces;
+    return getScanBusinessCardRetrofitInstance(okHttpClient).create(APIInterface.class);
   }
 
 

@@ -1,6 +1,5 @@
 package blue.social.app.Main.dashBoardScan
 
-import android.app.Activity
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
@@ -68,7 +67,7 @@ class QRCodeScanFragmentMvp : BaseFragment(), BarcodeCallback {
 
     private fun init() {
         // Initialize CaptureManager
-        capture = CaptureManager(requireActivity() as Activity, binding.zxingBarcodeScanner)
+        capture = CaptureManager(requireActivity(), binding.zxingBarcodeScanner)
         capture?.decode()
 
         // Start continuous scanning

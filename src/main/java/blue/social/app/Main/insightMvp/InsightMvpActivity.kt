@@ -44,8 +44,7 @@ class InsightMvpActivity : BaseActivity(), View.OnClickListener {
 
     private fun init() {
 
-        val fragmentManager = supportFragmentManager
-        val adapter = MyViewPagerAdapter(fragmentManager)
+        val adapter = MyViewPagerAdapter(supportFragmentManager)
         binding.viewPager.adapter = adapter
         // The page is set before setupWithViewPager, so the tabs are built with this page's tab
         // already selected.

@@ -88,7 +88,6 @@ class RegisterOtpActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun getIntents() {
-        val intent = intent
         if (intent.hasExtra("phoneCode"))
             strPhoneCode = intent.getStringExtra("phoneCode").toString()
         if (intent.hasExtra("mobile"))

@@ -111,7 +111,7 @@ class StudentSignupActivity : BaseActivity(),
 
         sendEmailOTPApi = SendEmailOTPApi(this, this)
         registerApi = RegisterApi(this)
-        getProfileApi = GetProfileApi(this, this as GetProfileFragmentInterface)
+        getProfileApi = GetProfileApi(this, this)
         setSchoolAdapter()
         contracts = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()

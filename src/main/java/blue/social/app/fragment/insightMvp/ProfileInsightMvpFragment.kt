@@ -756,8 +756,7 @@ class ProfileInsightMvpFragment : BaseFragment(), View.OnClickListener, GetInsig
      */
     private fun openPeriodOptionBottomSheet() {
         val dialog = BottomSheetDialog(requireContext(), R.style.FullScreenBottomSheetDialog)
-        val inflater = layoutInflater
-        val dialogView: BottomSheetChartOptionMvpBinding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_chart_option_mvp, null, false)
+        val dialogView: BottomSheetChartOptionMvpBinding = DataBindingUtil.inflate(layoutInflater, R.layout.bottom_sheet_chart_option_mvp, null, false)
         dialog.setContentView(dialogView.root)
 
         if (binding.tvMenuName.text == getString(R.string.strWeek)) {

@@ -134,8 +134,7 @@ class MapInteractionFragmentMvp : BaseFragment(), View.OnClickListener, OnMapRea
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == Utils.RESULT_CODE) {
                     hideDialog()
-                    val getData = result.data
-                    val data = getData?.getStringExtra("result")
+                    val data = result.data?.getStringExtra("result")
                     val type = object : TypeToken<RecentConnection>() {}.type
                     val recentConnection: RecentConnection = Gson().fromJson(data, type)
                     AppLog.e(
