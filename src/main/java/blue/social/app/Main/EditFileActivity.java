@@ -585,10 +585,10 @@ public class EditFileActivity extends BaseActivity implements View.OnClickListen
             materialAlertDialogBuilder.setItems(pickoption, ((dialog, which) -> {
                 switch (which) {
                     case 0:
-                        customiseSelection(1011);
+                        customiseSelection(VIDEO_TYPE);
                         break;
                     case 1:
-                        customiseSelection(1012);
+                        customiseSelection(AUDIO_TYPE);
                         break;
                     case 2:
                         startActivityForResult(Utils.choosePhotoFromGallary(), REQ_FILE);
@@ -713,10 +713,10 @@ public class EditFileActivity extends BaseActivity implements View.OnClickListen
         materialAlertDialogBuilder.setItems(pickoption, ((dialog, which) -> {
             switch (which) {
                 case 0:
-                    pickPDF(1011);
+                    pickPDF(PDF_TYPE);
                     break;
                 case 1:
-                    pickPDF(1012);
+                    pickPDF(DOC_TYPE);
                     break;
             }
         }));
@@ -731,10 +731,10 @@ public class EditFileActivity extends BaseActivity implements View.OnClickListen
     private void pickPDF(int type) {
         Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);
-        if (type == 1011) {
+        if (type == PDF_TYPE) {
             intent.setType("application/pdf");
             startActivityForResult(intent, type);
-        } else if (type == 1012) {
+        } else if (type == DOC_TYPE) {
             final String[] mimeTypes =
                     {"application/msword", "application/vnd.openxmlformats-officedocument.wordprocessingml.document"};
             intent.setType("*/*");
@@ -856,7 +856,7 @@ public class EditFileActivity extends BaseActivity implements View.OnClickListen
                 }
 
 
-            } else if (requestCode == 1011 && resultCode == RESULT_OK) {
+            } else if (requestCode == PDF_TYPE && resultCode == RESULT_OK) {
                 if (data == null) {
                     return;
                 }
@@ -876,7 +876,7 @@ public class EditFileActivity extends BaseActivity implements View.OnClickListen
                     callApiForProfileImage(SharedData.getUserId(context), Utils.TYPE_RESUME, resume_file_path, resume_name);
                 }
 
-            } else if (requestCode == 1012 && resultCode == RESULT_OK) {
+            } else if (requestCode == DOC_TYPE && resultCode == RESULT_OK) {
                 if (data == null) {
                     return;
                 }

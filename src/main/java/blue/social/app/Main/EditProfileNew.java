@@ -760,7 +760,7 @@ public class EditProfileNew extends BaseActivity implements GetProfileInterface,
             getProfileRequest.setFlag("get_profile");
             getProfileRequest.setAppVersion(getVersion(context));
             getProfileRequest.setDeviceType(Utils.DEVICE_TYPE);
-            new GetProfileApi(context, EditProfileNew.this).callGetProfileApi(getProfileRequest, 4, null, false);
+            new GetProfileApi(context, EditProfileNew.this).callGetProfileApi(getProfileRequest, GetProfileApi.EDIT_PROFILE_SCREEN, null, false);
         } else showToast(getString(R.string.strPleaseConnectInternet));
     }
 

@@ -308,7 +308,7 @@ public class SettingsScreen extends BaseActivity implements View.OnClickListener
                             intent.putExtra("mobile", Utils.getTrimText(binding.edMobNumber));
                             intent.putExtra("countryCode", strCountryCode);
                             // Request code 200 must match the check in onActivityResult.
-                            startActivityForResult(intent, 200);
+                            startActivityForResult(intent, OTP_Firebase_Screen.OTP_VERIFY_REQUEST_CODE);
                         } else {
                             showToast(getString(R.string.strPleaseConnectInternet));
                         }
@@ -376,7 +376,7 @@ public class SettingsScreen extends BaseActivity implements View.OnClickListener
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 200) {
+        if (requestCode == OTP_Firebase_Screen.OTP_VERIFY_REQUEST_CODE) {
             try {
                 if (resultCode == RESULT_OK) {
                     AppLog.e(TAG, "RESULT OK");

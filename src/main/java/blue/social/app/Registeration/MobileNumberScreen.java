@@ -137,7 +137,7 @@ public class MobileNumberScreen extends BaseActivity implements MobileNumberIner
                         i.putExtra("ctCode", "+" + strPhoneCode);
                         i.putExtra("mobile", edMobNumber.getText().toString().trim());
                         i.putExtra("countryCode", strCountryCode);
-                        startActivityForResult(i, 200);
+                        startActivityForResult(i, OTP_Firebase_Screen.OTP_VERIFY_REQUEST_CODE);
                     } else {
                         showToast(getString(R.string.strPleaseConnectInternet));
                     }
@@ -158,7 +158,7 @@ public class MobileNumberScreen extends BaseActivity implements MobileNumberIner
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 200) {
+        if (requestCode == OTP_Firebase_Screen.OTP_VERIFY_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 AppLog.e(TAG, "RESULT OK");
 

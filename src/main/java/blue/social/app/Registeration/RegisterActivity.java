@@ -245,11 +245,11 @@ public class RegisterActivity extends BaseActivity implements RegisterInterface,
                 handleCropError(data);
             } else if (requestCode == UCrop.REQUEST_CROP) {
                 handleCropResult(data);
-            } else if (requestCode == 200) {
+            } else if (requestCode == OTP_Firebase_Screen.OTP_VERIFY_REQUEST_CODE) {
                 if (resultCode == RESULT_OK) {
                     AppLog.e(TAG, "RESULT OK");
                     int resultValue = data.getIntExtra("RESULT_CODE", 2);
-                    if (resultValue == 3113) {
+                    if (resultValue == OTP_Firebase_Screen.OTP_RETURN_CODE_SKIP) {
                         isPhoneVerify = "0";
                         changeFrag(RegisterFrag1.newInstance(), false, false, R.id.container);
                     } else if (resultValue == 2) {
@@ -318,7 +318,7 @@ public class RegisterActivity extends BaseActivity implements RegisterInterface,
                 otpIntent.putExtra("mobile", strMobile);
                 otpIntent.putExtra("countryCode", strCountryCode);
                 otpIntent.putExtra("isFromRegister", true);
-                startActivityForResult(otpIntent, 200);
+                startActivityForResult(otpIntent, OTP_Firebase_Screen.OTP_VERIFY_REQUEST_CODE);
             } else {
                 showToast(getString(R.string.strPleaseConnectInternet));
             }
@@ -594,7 +594,7 @@ public class RegisterActivity extends BaseActivity implements RegisterInterface,
             getProfileRequest.setAppVersion(getVersion(context));
             getProfileRequest.setDeviceType(Utils.DEVICE_TYPE);
             GetProfileApi getProfileApi = new GetProfileApi(context, this);
-            getProfileApi.callGetProfileApi(getProfileRequest, 1, null, false);
+            getProfileApi.callGetProfileApi(getProfileRequest, GetProfileApi.REGISTER_SCREEN, null, false);
         } else {
             showToast(getString(R.string.strPleaseConnectInternet));
         }

@@ -548,11 +548,11 @@ public class RegisterScreen extends BaseActivity implements RegisterInterface, V
                 handleCropError(data);
             } else if (requestCode == UCrop.REQUEST_CROP) {
                 handleCropResult(data);
-            } else if (requestCode == 200) {
+            } else if (requestCode == OTP_Firebase_Screen.OTP_VERIFY_REQUEST_CODE) {
                 if (resultCode == Activity.RESULT_OK) {
                     AppLog.e(TAG, "RESULT OK");
                     int authRes = data.getIntExtra("RESULT_CODE", 2);
-                    if (authRes == 3113) {
+                    if (authRes == OTP_Firebase_Screen.OTP_RETURN_CODE_SKIP) {
                         CallRegisterApi("0");
                     } else if (authRes == 2) {
                         showToast(getString(R.string.strVerificationCancelled));
@@ -622,7 +622,7 @@ public class RegisterScreen extends BaseActivity implements RegisterInterface, V
                 intent.putExtra("mobile", edMobNumber.getText().toString().trim());
                 intent.putExtra("countryCode", strCountryCode);
                 intent.putExtra("isFromRegister", true);
-                startActivityForResult(intent, 200);
+                startActivityForResult(intent, OTP_Firebase_Screen.OTP_VERIFY_REQUEST_CODE);
             } else {
                 showToast(getString(R.string.strPleaseConnectInternet));
             }

@@ -590,7 +590,7 @@ public class RegistrationSocialLink extends BaseActivity implements View.OnClick
             getProfileRequest.setFlag("get_profile");
             getProfileRequest.setAppVersion(getVersion(context));
             getProfileRequest.setDeviceType(Utils.DEVICE_TYPE);
-            getProfileApi.callGetProfileApi(getProfileRequest,1,null,false);
+            getProfileApi.callGetProfileApi(getProfileRequest,GetProfileApi.REGISTER_SCREEN,null,false);
         } else
             showToast(getString(R.string.strPleaseConnectInternet));
     }
@@ -623,16 +623,16 @@ public class RegistrationSocialLink extends BaseActivity implements View.OnClick
                         // picker.
                         switch (i) {
                             case 0:
-                                fileSelection(1011);
+                                fileSelection(PDF_TYPE);
                                 break;
                             case 1:
-                                fileSelection(1012);
+                                fileSelection(DOC_TYPE);
                                 break;
                             case 2:
                                 startActivityForResult(Utils.choosePhotoFromGallary(), REQ_FILE);
                                 break;
                             case 3:
-                                fileSelection(1013);
+                                fileSelection(EXCEL_TYPE);
                                 break;
 
                         }
@@ -661,10 +661,10 @@ public class RegistrationSocialLink extends BaseActivity implements View.OnClick
                         // onActivityResult with CUSTOM_FILE_IMAGE.
                         switch (i) {
                             case 0:
-                                customiseSelection(1011);
+                                customiseSelection(VIDEO_TYPE);
                                 break;
                             case 1:
-                                customiseSelection(1012);
+                                customiseSelection(AUDIO_TYPE);
                                 break;
                             case 2:
                                 startActivityForResult(Utils.choosePhotoFromGallary(), CUSTOM_FILE_IMAGE);

@@ -113,7 +113,7 @@ public class SortedConnectionAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (position == recentConnections.size() - 1) {
                 binding.viewLine.setVisibility(View.GONE);
             } else {
-                if (recentConnections.get(position + 1).getType() == 1) {
+                if (recentConnections.get(position + 1).getType() == TYPE_LETTER) {
                     binding.viewLine.setVisibility(View.GONE);
                 } else {
                     binding.viewLine.setVisibility(View.VISIBLE);

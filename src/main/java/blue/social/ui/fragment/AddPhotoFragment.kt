@@ -303,13 +303,13 @@ class AddPhotoFragment : BaseFragment(), View.OnClickListener, ProfileImgInterfa
 
             // Checked before the request code so that a return with result code 96 goes to the
             // error handler and never reaches handleCropResult, whatever its request code.
-            resultCode == 96 -> {
+            resultCode == UCrop.RESULT_ERROR -> {
                 handleCropError(data)
             }
 
             // Runs for any result code except 96, including a cancelled crop. handleCropResult
             // ignores a null Intent and shows a toast when no output Uri is present.
-            requestCode == 69 -> { // crop profile img
+            requestCode == UCrop.REQUEST_CROP -> { // crop profile img
                 handleCropResult(data)
             }
         }
