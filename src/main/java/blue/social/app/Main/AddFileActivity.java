@@ -327,16 +327,16 @@ public class AddFileActivity extends BaseActivity implements View.OnClickListene
         if (hasPermission(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})) {
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(AddFileActivity.this);
             builder.setTitle(getString(R.string.strChooseCustomFiles));
-            String[] animals = {getString(R.string.strVideo), getString(R.string.strAudio), getString(R.string.strImage)};
-            builder.setItems(animals, (dialog, which) -> {
+            String[] options = {getString(R.string.strVideo), getString(R.string.strAudio), getString(R.string.strImage)};
+            builder.setItems(options, (dialog, which) -> {
                 // Case indices follow the order of the items array above, so reordering one
                 // requires reordering the other.
                 switch (which) {
                     case 0:
-                        customiseSelection(1011);
+                        customiseSelection(VIDEO_TYPE);
                         break;
                     case 1:
-                        customiseSelection(1012);
+                        customiseSelection(AUDIO_TYPE);
                         break;
                     case 2:
                         // The gallery result returns through onActivityResult, which uploads it
@@ -502,21 +502,21 @@ public class AddFileActivity extends BaseActivity implements View.OnClickListene
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(AddFileActivity.this);
             builder.setTitle(getString(R.string.strChooseResume));
             // The item order must match the cases below: PDF, Doc, gallery image, Excel.
-            String[] animals = {getString(R.string.strPDF), getString(R.string.strDoc), getString(R.string.strImage), getString(R.string.strExcel)};
-            builder.setItems(animals, (dialog, which) -> {
+            String[] options = {getString(R.string.strPDF), getString(R.string.strDoc), getString(R.string.strImage), getString(R.string.strExcel)};
+            builder.setItems(options, (dialog, which) -> {
                 switch (which) {
                     case 0:
-                        fileSelection(1011);
+                        fileSelection(PDF_TYPE);
                         break;
                     case 1:
-                        fileSelection(1012);
+                        fileSelection(DOC_TYPE);
                         break;
                     case 2:
                         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                         startActivityForResult(Utils.choosePhotoFromGallary(), REQ_FILE);
                         break;
                     case 3:
-                        fileSelection(1013);
+                        fileSelection(EXCEL_TYPE);
                         break;
                 }
 

@@ -262,8 +262,8 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
 
                 // The lookup answers through a callback, and the fragment may have detached by
                 // then.
-                BaseActivity.getLoginFromDb(SharedData.getUserId(context), (aBoolean, userTbl) -> {
-                    if (aBoolean) {
+                BaseActivity.getLoginFromDb(SharedData.getUserId(context), (isSuccess, userTbl) -> {
+                    if (isSuccess) {
                         loginResponseModel = SharedData.getLoginResFromString(userTbl.getData());
                         if (userTbl.getBusinessData() != null) {
                             businessModelInit = SharedData.getLoginResFromString(userTbl.getBusinessData());
@@ -415,8 +415,8 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
         try {
             // The lookup is keyed by profileId. An id with no cached row leads to an API call that
             // shows a spinner.
-            BaseActivity.getLoginFromDb(profileId, (aBoolean, userTbl) -> {
-                if (aBoolean) {
+            BaseActivity.getLoginFromDb(profileId, (isSuccess, userTbl) -> {
+                if (isSuccess) {
                     loginResponseModel = SharedData.getLoginResFromString(userTbl.getData());
                     if (userTbl.getBusinessData() != null) {
                         businessModelInit = SharedData.getLoginResFromString(userTbl.getBusinessData());
@@ -778,7 +778,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
                 }
 
 
-                getProfileApi.callGetProfileApi(getProfileRequest, 5, null, false);
+                getProfileApi.callGetProfileApi(getProfileRequest, GetProfileApi.PROFILE_FRAGMENT, null, false);
             } else {
                 loadOfflineSocialProfile();
             }
@@ -2197,7 +2197,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
     private LatLng getLocationFromAddress(Context context, String inputtedAddress) {
         Geocoder coder = new Geocoder(context);
         List<Address> address;
-        LatLng p1 = null;
+        LatLng latLng = null;
 
         try {
             // Up to five matches are requested and the first is kept. An IOException leaves the
@@ -2207,12 +2207,12 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
                 return null;
             }
             Address location = address.get(0);
-            p1 = new LatLng(location.getLatitude(), location.getLongitude());
+            latLng = new LatLng(location.getLatitude(), location.getLongitude());
         } catch (IOException ex) {
             ex.printStackTrace();
         }
 
-        return p1;
+        return latLng;
     }
 
 

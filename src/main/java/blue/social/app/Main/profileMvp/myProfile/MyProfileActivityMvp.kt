@@ -29,7 +29,6 @@ import java.io.File
 import blue.social.app.common.ImageLoader
 import blue.social.app.common.SocialList
 import blue.social.app.common.Utils
-import android.view.LayoutInflater
 import blue.social.app.Main.ConfigureCardScrren
 import blue.social.app.Main.feature.FeaturesScreen
 import blue.social.app.Main.insightMvp.InsightMvpActivity
@@ -210,8 +209,8 @@ class MyProfileActivityMvp : BaseActivity(), View.OnClickListener, ProfileImgInt
         //query from db
         val context = this
         // The callback's flag is true only when a stored row for this user exists.
-        getLoginFromDb(SharedData.getUserId(this)) { boolean, dbModel ->
-            if (boolean) {
+        getLoginFromDb(SharedData.getUserId(this)) { isFound, dbModel ->
+            if (isFound) {
                 loginResponseModel = SharedData.getLoginResFromString(dbModel.data)
                 setBts()
                 setBleCaption(loginResponseModel)
@@ -297,7 +296,7 @@ class MyProfileActivityMvp : BaseActivity(), View.OnClickListener, ProfileImgInt
         p.id = id
         p.flag = "get_profile"
 
-        getProfileApi.callGetProfileApi(p, 5, null, false)
+        getProfileApi.callGetProfileApi(p, GetProfileApi.PROFILE_FRAGMENT, null, false)
     }
 
     private fun setBusinessData(businessResponseModel: LoginResponseModel?) {
@@ -777,9 +776,8 @@ class MyProfileActivityMvp : BaseActivity(), View.OnClickListener, ProfileImgInt
 
     // Open the Menu bottom sheet
     private fun openMenuBottomSheet() {
-        val inflater: LayoutInflater = layoutInflater
         val bsBinding = DataBindingUtil.inflate<BottomSheetMenuProfileMvpBinding>(
-            inflater,
+            layoutInflater,
             R.layout.bottom_sheet_menu_profile_mvp, null, false
         )
         // The sheet content is inflated again on every open and replaces the previous view, so the

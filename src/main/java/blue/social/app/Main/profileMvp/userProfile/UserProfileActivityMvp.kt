@@ -677,7 +677,7 @@ class UserProfileActivityMvp : BaseActivity(),
             getProfileRequest.id = id
             getProfileApi.callGetInviteProfileApi(getProfileRequest)
         } else {
-            getProfileApi.callGetProfileApi(getProfileRequest, 5, null, false)
+            getProfileApi.callGetProfileApi(getProfileRequest, GetProfileApi.PROFILE_FRAGMENT, null, false)
         }
     }
 
@@ -2282,11 +2282,11 @@ class UserProfileActivityMvp : BaseActivity(),
                 if (fromInteractionList) {
                     if (notes.toString() != notesText) {
                         AppLog.e(TAG, "NOTES CHANGE")
-                        val model = profileId?.let { it1 ->
+                        val model = profileId?.let { id ->
                             NotesReqModel(
                                 bindingSheet.edNote.getText().toString().trim(),
                                 SharedData.getUserId(this).toString(),
-                                it1,
+                                id,
                                 labelList
                             )
                         }
@@ -2294,11 +2294,11 @@ class UserProfileActivityMvp : BaseActivity(),
                         setNotesApi.callSetNotesApi(model)
                     } else if (!recentConnection!!.labelList.equals(labelList)) {
                         AppLog.e(TAG, "LIBEL  CHANGE")
-                        val model = profileId?.let { it1 ->
+                        val model = profileId?.let { id ->
                             NotesReqModel(
                                 bindingSheet.edNote.getText().toString().trim(),
                                 SharedData.getUserId(this).toString(),
-                                it1,
+                                id,
                                 labelList
                             )
                         }
@@ -2314,11 +2314,11 @@ class UserProfileActivityMvp : BaseActivity(),
                     // empty, nothing is sent.
                     notes = notesText.toString()
                     if (notes.toString().isNotEmpty()) {
-                        val model = profileId?.let { it1 ->
+                        val model = profileId?.let { id ->
                             NotesReqModel(
                                 notesText.toString(),
                                 SharedData.getUserId(this).toString(),
-                                it1,
+                                id,
                                 labelList
                             )
                         }
@@ -2326,11 +2326,11 @@ class UserProfileActivityMvp : BaseActivity(),
                         setNotesApi.callSetNotesApi(model)
                     } else {
                         if (labelList.isNotEmpty()) {
-                            val model = profileId?.let { it1 ->
+                            val model = profileId?.let { id ->
                                 NotesReqModel(
                                     notesText.toString(),
                                     SharedData.getUserId(this).toString(),
-                                    it1,
+                                    id,
                                     labelList
                                 )
                             }
@@ -2662,9 +2662,9 @@ class UserProfileActivityMvp : BaseActivity(),
         val sdf1 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         sdf1.timeZone = TimeZone.getDefault()
         val currentTime = sdf1.format(date)
-        val currentTime1 = Calendar.getInstance().time.time
+        val nowMillis = Calendar.getInstance().time.time
         var timeAgo = ""
-        val msDifference = currentTime1 - date.time
+        val msDifference = nowMillis - date.time
         val totalHours = msDifference / (1000 * 60 * 60)
         val totalMinutes = msDifference / (1000 * 60)
         val minutes = (totalMinutes % 60).toInt()
