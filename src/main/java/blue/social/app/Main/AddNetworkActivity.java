@@ -237,11 +237,10 @@ public class AddNetworkActivity extends BaseActivity implements View.OnClickList
                     if (isNeedTORemove) {
                         socialLinkListModel.setSelected(false);
                         socialLinkListModel.setValue("");
-                        replaceSocialEntry(socialLinkListModel);
                     } else {
                         socialLinkListModel.setSelected(true);
-                        replaceSocialEntry(socialLinkListModel);
                     }
+                    replaceSocialEntry(socialLinkListModel);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -9,7 +9,6 @@ import blue.social.app.Retrofit.ApiClient;
 import blue.social.app.common.AppLog;
 import blue.social.app.common.Utils;
 
-import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -61,7 +60,7 @@ public class BreakTheIceRequestSendApi {
                     // Network and conversion failures pass the Throwable's message, when present, to
                     // breakTheIceFailureWithMsg.
                     if (t.getMessage() != null) {
-                        breakTheIceRequestInterface.breakTheIceFailureWithMsg(Objects.requireNonNull(t.getMessage()));
+                        breakTheIceRequestInterface.breakTheIceFailureWithMsg(t.getMessage());
                     } else {
                         breakTheIceRequestInterface.breakTheIceFailure();
                     }
