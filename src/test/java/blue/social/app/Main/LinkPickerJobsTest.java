@@ -91,14 +91,19 @@ public class LinkPickerJobsTest {
         return Robolectric.buildActivity(AddCustomLinkActivity.class, open).setup().get();
     }
 
-    @Test
-    public void choosesNetworksAndSavesAll() throws Exception {
-        AddNetworkActivity screen = picker(ScreenFrom.REGISTER_SCREEN).get();
-        AddCustomLinkActivity link = fill(screen, "Instagram");
-        TestBackend.type(link, "etValue", "ada.codes");
+    /** Fills the network's link screen with value, saves it and hands its result to the picker. */
+    private void save(AddNetworkActivity screen, String network, String value) throws Exception {
+        AddCustomLinkActivity link = fill(screen, network);
+        TestBackend.type(link, "etValue", value);
         TestBackend.click(link, "tvSave");
         assertTrue(link.isFinishing());
         shadowOf(screen).receiveResult(new Intent(context, AddCustomLinkActivity.class), Activity.RESULT_OK, shadowOf(link).getResultIntent());
+    }
+
+    @Test
+    public void choosesNetworksAndSavesAll() throws Exception {
+        AddNetworkActivity screen = picker(ScreenFrom.REGISTER_SCREEN).get();
+        save(screen, "Instagram", "ada.codes");
 
         TestBackend.click(screen, "btnSaveProfile");
         assertEquals(TourActivity.class.getName(), TestBackend.nextStarted(screen).getComponent().getClassName());
@@ -117,15 +122,9 @@ public class LinkPickerJobsTest {
     public void networkFilledFromSearchIsSavedBesideTheOthers() throws Exception {
         // A network filled from a filtered list is stored in its own entry and saved with the rest.
         AddNetworkActivity screen = picker(ScreenFrom.REGISTER_SCREEN).get();
-        AddCustomLinkActivity link = fill(screen, "Instagram");
-        TestBackend.type(link, "etValue", "ada.codes");
-        TestBackend.click(link, "tvSave");
-        shadowOf(screen).receiveResult(new Intent(context, AddCustomLinkActivity.class), Activity.RESULT_OK, shadowOf(link).getResultIntent());
+        save(screen, "Instagram", "ada.codes");
         TestBackend.type(screen, "edSearch", "tiktok");
-        link = fill(screen, "TikTok");
-        TestBackend.type(link, "etValue", "ada.dances");
-        TestBackend.click(link, "tvSave");
-        shadowOf(screen).receiveResult(new Intent(context, AddCustomLinkActivity.class), Activity.RESULT_OK, shadowOf(link).getResultIntent());
+        save(screen, "TikTok", "ada.dances");
 
         TestBackend.click(screen, "btnSaveProfile");
         assertEquals(TourActivity.class.getName(), TestBackend.nextStarted(screen).getComponent().getClassName());
