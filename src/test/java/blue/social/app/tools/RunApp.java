@@ -52,7 +52,7 @@ public final class RunApp {
     /** Robolectric needs a JUnit runner to build its sandbox; this is the one "test" it runs. */
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
     public static class Screen {
         @Test
         public void show() throws Exception {
