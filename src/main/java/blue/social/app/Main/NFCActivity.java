@@ -128,7 +128,7 @@ public class NFCActivity extends BaseActivity {
                 if (ndefFormatable != null) {
                     try {
                         ndefFormatable.connect();
-                        ndefFormatable.format(new NdefMessage("formatted".getBytes()));
+                        ndefFormatable.format(new NdefMessage(NdefRecord.createTextRecord(null, "formatted")));
                         showToast(context.getString(R.string.strSomethingWrong));
                     } catch (FormatException | IOException e) {
                         e.printStackTrace();
@@ -141,6 +141,8 @@ public class NFCActivity extends BaseActivity {
                     }
                 }
 
+            } else if (mifare == null) {
+                writeNFC(usrurl);
             } else {
                 authPassword("6428", usrurl, new Runnable() {
                     @Override
@@ -305,7 +307,7 @@ public class NFCActivity extends BaseActivity {
             closeAllTechnology();
             mifare.connect();
 
-            byte[] response = mifare.transceive(new byte[]{});
+            byte[] response = mifare.transceive(new byte[]{(byte) 0x30, (byte) 0x2A});
 
             if (response != null && response.length >= 16) {
                 byte[] writeCfg0Command = new byte[]{
@@ -317,7 +319,7 @@ public class NFCActivity extends BaseActivity {
                 mifare.transceive(writeCfg0Command);
             }
 
-            response = mifare.transceive(new byte[]{});
+            response = mifare.transceive(new byte[]{(byte) 0x30, (byte) 0x29});
 
             if (response != null && response.length >= 16) {
                 byte[] writeCfg1Command = new byte[]{
@@ -367,7 +369,7 @@ public class NFCActivity extends BaseActivity {
             while (!mifare.isConnected()) {
 
             }
-            byte[] response = mifare.transceive(new byte[]{});
+            byte[] response = mifare.transceive(new byte[]{(byte) 0x30, (byte) 0x29});
 
             //Authorize now
             try {

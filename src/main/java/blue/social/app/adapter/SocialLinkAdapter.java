@@ -113,9 +113,9 @@ public class SocialLinkAdapter extends RecyclerView.Adapter<SocialLinkAdapter.So
     }
 
     /**
-     * countryNameCode, countryPhoneCode and phoneNumber start empty and belong to the holder, not
-     * to the row's data. If the user types "7000" before any country is picked, the stored value
-     * becomes "__7000".
+     * countryNameCode, countryPhoneCode and phoneNumber belong to the holder, not to the row's data;
+     * they start empty and are taken from a stored "code_code_number" value when a row is bound. If
+     * the user types "7000" before any country is picked, the stored value becomes "__7000".
      */
     public class SocialLinkHolder extends RecyclerView.ViewHolder {
         EditRowItemBinding itemRowBinding;
@@ -135,6 +135,11 @@ public class SocialLinkAdapter extends RecyclerView.Adapter<SocialLinkAdapter.So
             } else {
                 itemRowBinding.tvTitle.setText(model.getSocialTitle());
             }
+
+            // An address row makes the field untypable and hands its taps to the host screen; any
+            // other row bound later in this holder undoes both.
+            itemRowBinding.edRawUrl.setFocusableInTouchMode(true);
+            itemRowBinding.edRawUrl.setOnClickListener(null);
 
             //Populate data according to its types like URL,Phone Number,Email...
 
@@ -240,7 +245,7 @@ public class SocialLinkAdapter extends RecyclerView.Adapter<SocialLinkAdapter.So
                     if (isNotifying) {
                         return;
                     } else {
-                        social_link_data.get(position).setValue(Utils.getTrimText(itemRowBinding.edRawUrl));
+                        social_link_data.get(getAdapterPosition()).setValue(Utils.getTrimText(itemRowBinding.edRawUrl));
                         model.setValue(Utils.getTrimText(itemRowBinding.edRawUrl));
                     }
                 }
@@ -405,7 +410,7 @@ public class SocialLinkAdapter extends RecyclerView.Adapter<SocialLinkAdapter.So
                     if (isNotifying) {
                         return;
                     } else {
-                        social_link_data.get(position).setValue(Utils.getTrimText(itemRowBinding.edRawUrl));
+                        social_link_data.get(getAdapterPosition()).setValue(Utils.getTrimText(itemRowBinding.edRawUrl));
                         model.setValue(Utils.getTrimText(itemRowBinding.edRawUrl));
 
                         if (model.getSocialHelpInputType() != null) {
@@ -491,7 +496,7 @@ public class SocialLinkAdapter extends RecyclerView.Adapter<SocialLinkAdapter.So
                     if (isNotifying) {
                         return;
                     } else {
-                        social_link_data.get(position).setValue(Utils.getTrimText(itemRowBinding.edRawUrl));
+                        social_link_data.get(getAdapterPosition()).setValue(Utils.getTrimText(itemRowBinding.edRawUrl));
                         model.setValue(Utils.getTrimText(itemRowBinding.edRawUrl));
 
                         if (model.getSocialHelpInputType() != null) {
@@ -560,7 +565,7 @@ public class SocialLinkAdapter extends RecyclerView.Adapter<SocialLinkAdapter.So
                         // Typing is stored only when the row's social name is "email". Other
                         // email-typed rows keep their stored value however the text changes.
                         if (model.getSocialName().equals("email")) {
-                            social_link_data.get(position).setValue(Utils.getTrimText(itemRowBinding.edRawUrl));
+                            social_link_data.get(getAdapterPosition()).setValue(Utils.getTrimText(itemRowBinding.edRawUrl));
                             model.setValue(Utils.getTrimText(itemRowBinding.edRawUrl));
                         }
                     }
@@ -608,20 +613,22 @@ public class SocialLinkAdapter extends RecyclerView.Adapter<SocialLinkAdapter.So
             itemRowBinding.imgSocialEditTitle.setOnClickListener(view -> updateTitle(model, getAdapterPosition()));
 
             // Delete clears the field, the list entry and the model, and then tells the host
-            // screen. This click, and the field click below, cast the context to
+            // screen. This click, and the field click below, reach the host only on
             // RegistrationSocialLink.
             itemRowBinding.imgDelete.setOnClickListener(view -> {
                 itemRowBinding.edRawUrl.setText("");
-                social_link_data.get(position).setValue("");
+                social_link_data.get(getAdapterPosition()).setValue("");
                 model.setValue("");
-                ((RegistrationSocialLink) context).deleteAddress();
+                if (context instanceof RegistrationSocialLink)
+                    ((RegistrationSocialLink) context).deleteAddress();
                 itemRowBinding.imgDelete.setVisibility(View.GONE);
             });
 
 
             itemRowBinding.edRawUrl.setOnClickListener(view -> {
                 AppLog.e(TAG, "Address Click ************ : ");
-                ((RegistrationSocialLink) context).addressClick(socialViewholder, position);
+                if (context instanceof RegistrationSocialLink)
+                    ((RegistrationSocialLink) context).addressClick(socialViewholder, getAdapterPosition());
             });
 
             itemRowBinding.edRawUrl.setPadding(0, 0, 40, 0);
@@ -662,6 +669,8 @@ public class SocialLinkAdapter extends RecyclerView.Adapter<SocialLinkAdapter.So
                         String phoneNumberArray[] = strMobileNumber.split("_");
                         if (phoneNumberArray.length == 3) {
                             mobileNumber = phoneNumberArray[2];
+                            countryNameCode = phoneNumberArray[0];
+                            countryPhoneCode = phoneNumberArray[1];
                         }
                     }
                 }
@@ -672,6 +681,7 @@ public class SocialLinkAdapter extends RecyclerView.Adapter<SocialLinkAdapter.So
 
                 }
                 itemRowBinding.edRawMobNumber.setText(mobileNumber);
+                phoneNumber = mobileNumber;
             }
 
             if (model.getValue() != null && !model.getValue().trim().equalsIgnoreCase("")) {
@@ -703,10 +713,11 @@ public class SocialLinkAdapter extends RecyclerView.Adapter<SocialLinkAdapter.So
             }
 
             // Picking a country updates the displayed code and rebuilds the model value as
-            // code_code_number from the last typed number. The list entry is not written here.
+            // nameCode_phoneCode_number from the last typed or stored number. The list entry is not
+            // written here.
             itemRowBinding.edRawCodePicker.setOnCountryChangeListener(selectedCountry -> {
                 itemRowBinding.edRawTvCountryCode.setText("+".concat(selectedCountry.getPhoneCode()));
-                countryNameCode = selectedCountry.getPhoneCode();
+                countryNameCode = selectedCountry.getIso();
                 countryPhoneCode = selectedCountry.getPhoneCode();
                 model.setValue(countryNameCode + "_" + countryPhoneCode + "_" + phoneNumber);
             });
@@ -729,7 +740,7 @@ public class SocialLinkAdapter extends RecyclerView.Adapter<SocialLinkAdapter.So
                         // The stored form is countryNameCode + "_" + countryPhoneCode + "_" +
                         // number, built from the holder's current fields.
                         phoneNumber = Utils.getTrimText(itemRowBinding.edRawMobNumber);
-                        social_link_data.get(position).setValue(countryNameCode + "_" + countryPhoneCode + "_" + phoneNumber);
+                        social_link_data.get(getAdapterPosition()).setValue(countryNameCode + "_" + countryPhoneCode + "_" + phoneNumber);
                         model.setValue(countryNameCode + "_" + countryPhoneCode + "_" + phoneNumber);
                     }
                 }
@@ -782,12 +793,12 @@ public class SocialLinkAdapter extends RecyclerView.Adapter<SocialLinkAdapter.So
 
 
             // Choosing a file is handed to the host screen with the header holder and the
-            // bind-time position. The context must be a RegistrationSocialLink for these casts to
-            // succeed.
+            // holder's current position. Only a RegistrationSocialLink host is told.
             itemRowBinding.edResumeTitle.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ((RegistrationSocialLink) context).resumeClick(socialViewholder, position);
+                    if (context instanceof RegistrationSocialLink)
+                        ((RegistrationSocialLink) context).resumeClick(socialViewholder, getAdapterPosition());
 
                 }
             });
@@ -797,9 +808,10 @@ public class SocialLinkAdapter extends RecyclerView.Adapter<SocialLinkAdapter.So
             itemRowBinding.imgResDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ((RegistrationSocialLink) context).deleteResumePath();
+                    if (context instanceof RegistrationSocialLink)
+                        ((RegistrationSocialLink) context).deleteResumePath();
                     itemRowBinding.edResumeTitle.setText("");
-                    social_link_data.get(position).setValue("");
+                    social_link_data.get(getAdapterPosition()).setValue("");
                     model.setValue("");
                     itemRowBinding.imgResDelete.setVisibility(View.GONE);
                 }
@@ -849,12 +861,12 @@ public class SocialLinkAdapter extends RecyclerView.Adapter<SocialLinkAdapter.So
             itemRowBinding.edRawImgResume.setClipToOutline(true);
 
 
-            // Unlike the resume row, this row passes the holder's current adapter position rather
-            // than the position captured at bind time.
+            // Like the resume row, this row passes the holder's current adapter position.
             itemRowBinding.edResumeTitle.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ((RegistrationSocialLink) context).customFiles(socialViewholder, getAdapterPosition());
+                    if (context instanceof RegistrationSocialLink)
+                        ((RegistrationSocialLink) context).customFiles(socialViewholder, getAdapterPosition());
                 }
             });
 

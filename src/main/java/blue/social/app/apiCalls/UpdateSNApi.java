@@ -55,9 +55,11 @@ public class UpdateSNApi {
                     LinkCountResponse apiResponse = response.body();
                     if (response.isSuccessful()) {
 
-                        // the status is compared but the count is reported whatever it is
-                        apiResponse.getStatus().equals(Utils.API_STATUS_SUCCESS);
-                        updateSNInterface.getTotalCount(apiResponse.getCount());
+                        if (apiResponse.getStatus().equals(Utils.API_STATUS_SUCCESS)) {
+                            updateSNInterface.getTotalCount(apiResponse.getCount());
+                        } else {
+                            updateSNInterface.getTotalCountFail(apiResponse.getMsg());
+                        }
 
                     } else {
                         // Falls back to a fixed English text when there is no body to take a

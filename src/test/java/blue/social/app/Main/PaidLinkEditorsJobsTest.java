@@ -1,6 +1,7 @@
 package blue.social.app.Main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -22,6 +23,7 @@ import blue.social.app.DataModel.SocialTypeClass;
 import blue.social.app.Main.ScanUser.ScanScreenActivity;
 import blue.social.app.R;
 import blue.social.app.TestBackend;
+import blue.social.app.apiCalls.UpdateSNApi;
 import blue.social.app.common.SharedData;
 
 import com.google.gson.Gson;
@@ -39,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 25 for subscribers: "add another" in EditCustomLink/EditFile, EditFile's link count. */
@@ -160,5 +163,13 @@ public class PaidLinkEditorsJobsTest {
         TestBackend.click(full, "btnAddAnother");
         assertTrue(ShadowToast.showedToast("Only 5 links can be added!"));
         assertSame(before, ShadowDialog.getLatestDialog()); // no chooser
+
+        // a count that the server answers with an error status is a failure, and the limit stays
+        AddSocialNetworkRequest unknown = new AddSocialNetworkRequest();
+        unknown.setUserid(0L);
+        new UpdateSNApi(full).getTotalLinkCount(unknown);
+        assertTrue(TestBackend.waitUntil(() -> ShadowLog.getLogsForTag("EditFileActivity").stream()
+                .anyMatch(line -> line.msg.equals("getTotalCountFail: User not found"))));
+        assertFalse(full.canSaveUser);
     }
 }

@@ -20,6 +20,7 @@ import blue.social.app.TestBackend;
 import blue.social.app.introtutorial.IntroScreen;
 
 import java.lang.reflect.Proxy;
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Before;
@@ -40,9 +41,11 @@ public class TourNfcJobsTest {
     @Rule
     public final TestBackend.Settle settle = new TestBackend.Settle();
 
-    private static final int NFC_A = 1, NDEF = 6, MIFARE_ULTRALIGHT = 9;
+    private static final int NFC_A = 1, NDEF = 6, NDEF_FORMATABLE = 7, MIFARE_ULTRALIGHT = 9;
     private final Context context = RuntimeEnvironment.getApplication();
     private LoginResponseModel me;
+    /** The chip's memory, 4-byte pages; its configuration pages (NTAG213) start at 0x29. */
+    private final byte[] pages = new byte[0x2D * 4];
 
     @Before
     public void backend() throws Exception {
@@ -53,12 +56,18 @@ public class TourNfcJobsTest {
         me = TestBackend.signIn(context, "tournfc" + System.nanoTime() + "@example.com");
     }
 
+    private Tag card(String url, AtomicReference<NdefMessage> written) {
+        return card(url, written, NDEF, NFC_A, MIFARE_ULTRALIGHT);
+    }
+
     /**
-     * A writable NTAG as the phone's NFC service hands it over: NDEF on an NFC-A, Ultralight chip
-     * with no password set. Its NDEF message starts as given (null = blank); what is written lands in
-     * {@code written}. The chip answers one technology at a time, as connect() switches it.
+     * A writable NTAG as the phone's NFC service hands it over: by default NDEF on an NFC-A,
+     * Ultralight chip with no password set. Its NDEF message starts as given (null = blank); what is
+     * written lands in {@code written}. The chip answers one technology at a time, as connect()
+     * switches it, the first one listed at the start; it answers READ and WRITE of its pages and
+     * refuses any other command.
      */
-    private static Tag card(String url, AtomicReference<NdefMessage> written) {
+    private Tag card(String url, AtomicReference<NdefMessage> written, int... technologies) {
         NdefMessage message = url == null ? null : new NdefMessage(ConfigureCardScrren.createRecord(url));
         Bundle ndef = new Bundle();
         ndef.putParcelable("ndefmsg", message);
@@ -69,25 +78,33 @@ public class TourNfcJobsTest {
         nfcA.putShort("sak", (short) 0);
         nfcA.putByteArray("atqa", new byte[]{0x44, 0});
         Tag[] tag = new Tag[1];
-        byte[] config = new byte[16];
-        config[3] = (byte) 0xff; // AUTH0 past the last page: no password
+        // the technology the app talks to next: an Ultralight chip's password pages, or NDEF again
+        int afterNdef = Arrays.stream(technologies).anyMatch(t -> t == MIFARE_ULTRALIGHT) ? MIFARE_ULTRALIGHT : NDEF;
+        pages[0x29 * 4 + 3] = (byte) 0xff; // AUTH0 past the last page: no password
         INfcTag service = (INfcTag) Proxy.newProxyInstance(INfcTag.class.getClassLoader(), new Class<?>[]{INfcTag.class},
                 (proxy, method, args) -> {
                     switch (method.getName()) {
                         case "ndefRead":
-                            switchTo(tag[0], MIFARE_ULTRALIGHT);
+                            switchTo(tag[0], afterNdef);
                             return message;
                         case "ndefWrite":
                             written.set((NdefMessage) args[1]);
-                            switchTo(tag[0], MIFARE_ULTRALIGHT);
+                            switchTo(tag[0], afterNdef);
                             return 0;
                         case "transceive":
                             if (written.get() == null) {
                                 switchTo(tag[0], NDEF);
                             }
+                            byte[] command = (byte[]) args[1], answer = null;
+                            if (command.length == 2 && command[0] == 0x30) {
+                                answer = Arrays.copyOfRange(pages, command[1] * 4, command[1] * 4 + 16);
+                            } else if (command.length == 6 && command[0] == (byte) 0xA2) {
+                                System.arraycopy(command, 2, pages, command[1] * 4, 4);
+                                answer = new byte[]{0x0A};
+                            }
                             java.lang.reflect.Constructor<?> result = Class.forName("android.nfc.TransceiveResult")
                                     .getConstructor(int.class, byte[].class);
-                            return result.newInstance(0, config);
+                            return result.newInstance(answer == null ? 1 : 0, answer);
                         case "isTagUpToDate":
                         case "isNdef":
                         case "isPresent":
@@ -96,9 +113,12 @@ public class TourNfcJobsTest {
                             return method.getReturnType() == int.class ? 0 : method.getReturnType() == boolean.class ? false : null;
                     }
                 });
-        tag[0] = new Tag(new byte[]{1, 2, 3, 4}, new int[]{NDEF, NFC_A, MIFARE_ULTRALIGHT},
-                new Bundle[]{ndef, nfcA, new Bundle()}, 1, 1L, service);
-        tag[0].setConnectedTechnology(NDEF);
+        Bundle[] extras = new Bundle[technologies.length];
+        for (int i = 0; i < technologies.length; i++) {
+            extras[i] = technologies[i] == NDEF ? ndef : technologies[i] == NFC_A ? nfcA : new Bundle();
+        }
+        tag[0] = new Tag(new byte[]{1, 2, 3, 4}, technologies, extras, 1, 1L, service);
+        tag[0].setConnectedTechnology(technologies[0]);
         return tag[0];
     }
 
@@ -132,12 +152,27 @@ public class TourNfcJobsTest {
         AtomicReference<NdefMessage> written = new AtomicReference<>();
         controller.newIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, card(null, written)));
         assertEquals(me.getData().getUnique_url(), written.get().getRecords()[0].toUri().toString());
+        assertEquals(0, pages[0x29 * 4 + 3]); // then the password guards the card from page 0 on (AUTH0)
 
         written.set(null);
         controller.newIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED)
                 .putExtra(NfcAdapter.EXTRA_TAG, card("https://elsewhere.example/blue/x", written)));
         assertEquals(me.getData().getUnique_url(), written.get().getRecords()[0].toUri().toString());
         assertTrue(!controller.get().isFinishing());
+    }
+
+    /** A blank card with no NDEF yet is formatted with a first message; an NDEF card that is no Ultralight chip gets the link. */
+    @Test
+    public void blankCardIsFormattedAndOtherChipsAreWritten() throws Exception {
+        ActivityController<TourActivity> controller = tour();
+        AtomicReference<NdefMessage> written = new AtomicReference<>();
+        controller.newIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED)
+                .putExtra(NfcAdapter.EXTRA_TAG, card(null, written, NDEF_FORMATABLE, NFC_A, MIFARE_ULTRALIGHT)));
+        assertTrue(new String(written.get().getRecords()[0].getPayload()).endsWith("formatted"));
+
+        written.set(null);
+        controller.newIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, card(null, written, NDEF, NFC_A)));
+        assertEquals(me.getData().getUnique_url(), written.get().getRecords()[0].toUri().toString());
     }
 
     /** Job 16, the old intro: after its last page the scan dialog takes a card, whose code goes to the server. */

@@ -214,6 +214,25 @@ public class RegistrationChainJobsTest {
         assertFalse(Backend.hasContact(reg.getEmail()));
     }
 
+    /** Job 11, a phone row: the picked country's name and phone codes are saved with the number, also when the row is shown again and only the number is edited. */
+    @Test
+    public void pickedCountryStaysWithAnEditedNumber() throws Exception {
+        Intent open = new Intent(context, RegistrationSocialLink.class).putExtra(context.getString(R.string.intentRegisterData), reg);
+        RegistrationSocialLink screen = Robolectric.buildActivity(RegistrationSocialLink.class, open).setup().get();
+        View root = screen.getWindow().getDecorView();
+        assertTrue(TestBackend.waitUntil(() -> TestBackend.view(screen, "rvSocialLinks").isShown() && find(root, "Instagram username") != null));
+        expand(root, "Contact");
+        row(find(root, "Phone number")).findViewById(R.id.ed_raw_tv_country_code).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2); // United Kingdom (+44)
+        ((TextView) find(root, "Phone number")).setText("7000");
+        expand(root, "Contact");
+        expand(root, "Contact");
+        ((TextView) find(root, "7000")).setText("7001");
+
+        TestBackend.click(screen, "btnNext");
+        assertTrue(TestBackend.waitUntil(() -> profile(reg.getId()).toString().contains("\"GB_44_7001\"")));
+    }
+
     /** Runs the Places search screen the links screen started, choosing the typed place. */
     private static void searchPlace(Activity screen, String text) {
         Intent places = shadowOf(screen).getNextStartedActivityForResult().intent;
