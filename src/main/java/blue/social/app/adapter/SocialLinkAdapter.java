@@ -137,9 +137,11 @@ public class SocialLinkAdapter extends RecyclerView.Adapter<SocialLinkAdapter.So
             }
 
             // An address row makes the field untypable and hands its taps to the host screen; any
-            // other row bound later in this holder undoes both.
+            // other row bound later in this holder undoes both. A phone row's country listener is
+            // dropped too, so that setting the picker for this row writes no earlier row's model.
             itemRowBinding.edRawUrl.setFocusableInTouchMode(true);
             itemRowBinding.edRawUrl.setOnClickListener(null);
+            itemRowBinding.edRawCodePicker.setOnCountryChangeListener(null);
 
             //Populate data according to its types like URL,Phone Number,Email...
 
@@ -686,19 +688,19 @@ public class SocialLinkAdapter extends RecyclerView.Adapter<SocialLinkAdapter.So
 
             if (model.getValue() != null && !model.getValue().trim().equalsIgnoreCase("")) {
 
-                // The first comma-separated field is read as a country name code. "ca" and "us"
+                // The first "_"-separated field is read as a country name code. "ca" and "us"
                 // are selected by name because both use the phone code 1, which cannot tell them
                 // apart.
-                String strCountryName = model.getValue().split(",")[0];
+                String strCountryName = model.getValue().split("_")[0];
 
                 if (strCountryName.equalsIgnoreCase("ca") || strCountryName.equalsIgnoreCase("us")) {
                     itemRowBinding.edRawCodePicker.setCountryForNameCode(strCountryName);
                 } else {
                     try {
-                        // The second comma-separated field is parsed as the phone code. A missing
+                        // The second "_"-separated field is parsed as the phone code. A missing
                         // field or a non-numeric field is caught and logged, and the picker is
                         // left on its current country.
-                        int strCountryCode = Integer.parseInt(model.getValue().split(",")[1]);
+                        int strCountryCode = Integer.parseInt(model.getValue().split("_")[1]);
                         itemRowBinding.edRawCodePicker.setCountryForPhoneCode(strCountryCode);
                     } catch (Exception ex) {
                         AppLog.e(TAG, "phoneBinding : ex : " + ex.toString());
@@ -706,10 +708,10 @@ public class SocialLinkAdapter extends RecyclerView.Adapter<SocialLinkAdapter.So
                 }
             }
 
-            // When the value has a second comma-separated field, it is shown with a leading "+".
-            // For example, "xx,44" shows "+44".
-            if (model.getValue() != null && model.getValue().split(",").length > 1) {
-                itemRowBinding.edRawTvCountryCode.setText("+".concat(model.getValue().split(",")[1]));
+            // When the value has a second "_"-separated field, it is shown with a leading "+".
+            // For example, "GB_44_7000" shows "+44".
+            if (model.getValue() != null && model.getValue().split("_").length > 1) {
+                itemRowBinding.edRawTvCountryCode.setText("+".concat(model.getValue().split("_")[1]));
             }
 
             // Picking a country updates the displayed code and rebuilds the model value as

@@ -227,6 +227,7 @@ public class RegistrationChainJobsTest {
         ((TextView) find(root, "Phone number")).setText("7000");
         expand(root, "Contact");
         expand(root, "Contact");
+        assertEquals("+44", ((TextView) row(find(root, "7000")).findViewById(R.id.ed_raw_tv_country_code)).getText().toString());
         ((TextView) find(root, "7000")).setText("7001");
 
         TestBackend.click(screen, "btnNext");
