@@ -108,11 +108,9 @@ public class MainScanningScreen extends BaseActivity implements ScanContract {
     void loadProfileFragement(Intent intent) {
         AppLog.e(TAG, "mainScreen Load Profile Fragment ***************** ");
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        // The fragment is built once with the first intent. Later calls, including those from
-        // onNewIntent, re-attach the same instance, and the new extras are not passed to it.
-        if(profileFragment == null){
-            profileFragment = new ProfileFragment(intent);
-        }
+        // Each call builds the fragment from the intent it is given, so a new intent from
+        // onNewIntent shows its own profile.
+        profileFragment = new ProfileFragment(intent);
         transaction.replace(R.id.frameLayout, profileFragment, "profileFrag");
         transaction.commit();
     }

@@ -20,7 +20,6 @@ class OTPVerifyActivity : BaseActivity(), View.OnClickListener, VerifyOTPInterfa
     private lateinit var binding: ActivityOtpverifyBinding
     private val TAG = OTPVerifyActivity::class.java.simpleName
     private lateinit var strEmail: String
-    private var strOTP: String = ""
 
     private lateinit var verifyOTPApi: VerifyOTPApi
 
@@ -39,10 +38,6 @@ class OTPVerifyActivity : BaseActivity(), View.OnClickListener, VerifyOTPInterfa
             strEmail = "${intent.getStringExtra("email")}"
 
             binding.tvUserEmail.text = strEmail
-        }
-
-        if (intent.hasExtra("otp")) {
-            strOTP = "${intent.getStringExtra("otp")}"
         }
 
         verifyOTPApi = VerifyOTPApi(this)
@@ -120,26 +115,20 @@ class OTPVerifyActivity : BaseActivity(), View.OnClickListener, VerifyOTPInterfa
         if (view == binding.imgBackBtn) {
             finish()
         } else if (view == binding.btnVerify) {
-            if (strOTP.isNotEmpty()){
-                val otp = "${binding.edOTP1.text}${binding.edOTP2.text}${binding.edOTP3.text}${binding.edOTP4.text}"
-                AppLog.e(TAG, "Fill OTP::${"*".repeat(otp.length)}")
-                if (otp == strOTP) {
-                    returnResult(Utils.RESULT_SUCCESS)
-                } else {
-                    showToast(getString(R.string.strOTPNotMatched))
-                }
-            } else {
-                showToast(getString(R.string.strOTPNotMatched))
-            }
+            // The server checks the code that it emailed; verifySuccess returns the result
+            val otp = "${binding.edOTP1.text}${binding.edOTP2.text}${binding.edOTP3.text}${binding.edOTP4.text}"
+            AppLog.e(TAG, "Fill OTP::${"*".repeat(otp.length)}")
+            callVerifyOTPApi(otp)
         }
     }
 
-    private fun callVerifyOTPApi() {
+    private fun callVerifyOTPApi(otp: String) {
         try {
             showProgressDialog(this)
             val jsonObject = JsonObject()
             jsonObject.addProperty("flag", FLAG_VERIFY_OTP)
             jsonObject.addProperty("email", strEmail)
+            jsonObject.addProperty("otp", otp)
 
             verifyOTPApi.callVerifyOTPApi(jsonObject)
         } catch (e: Exception) {

@@ -80,10 +80,11 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
     }
 
     /**
-     * Each set's end starts the other set, so the flip loops without stopping: one full cycle
+     * Each set's end starts the other set, so the flip loops until onDestroy: one full cycle
      * takes 1600 ms. Listeners are added on every call, so this must run only once.
      */
     public void textAnim(){
+    if (isDestroyed()) return; // a screen closed before the loop starts gets none
     animatorSet1.addListener(new Animator.AnimatorListener() {
         @Override
         public void onAnimationStart(Animator animator) {
@@ -133,6 +134,16 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
     });
 
     startAnim1();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Each set's end starts the other, so the listeners go before the sets are cancelled.
+        animatorSet1.removeAllListeners();
+        animatorSet2.removeAllListeners();
+        animatorSet1.cancel();
+        animatorSet2.cancel();
+        super.onDestroy();
     }
 
     private void startAnim2() {

@@ -129,7 +129,9 @@ public class EditNetworkAdapter extends RecyclerView.Adapter<EditNetworkAdapter.
             final String imgUrl = socialLinkListModel.getSocialIcon();
             // Counts are keyed by social name. A missing key means no link of that network exists
             // yet, so the count stays 0.
-            socialNetworkCount = addSocialNetworkBottomSheetFragmentMvp.getSocialNetworkCount();
+            socialNetworkCount = addSocialNetworkBottomSheetFragmentMvp != null
+                    ? addSocialNetworkBottomSheetFragmentMvp.getSocialNetworkCount()
+                    : addSocialNetworkBottomSheetMyProfileFragmentMvp.getSocialNetworkCount();
             int networkCount = 0;
             if (socialNetworkCount.containsKey(socialLinkListModel.getSocialName())) {
                 binding.tvCountBadge.setVisibility(View.VISIBLE);
@@ -224,11 +226,17 @@ public class EditNetworkAdapter extends RecyclerView.Adapter<EditNetworkAdapter.
         }
 
         // Only the exact mode "SOCIAL_PROFILE" uses setPosition. Any other mode value is treated
-        // as business.
+        // as business. The position goes to whichever bottom sheet this adapter was built with.
         if (SharedData.getCurrentMode(context).equals("SOCIAL_PROFILE")) {
-            addSocialNetworkBottomSheetFragmentMvp.setPosition(parentPosition, position, socialLinkListModel);
-        } else {
+            if (addSocialNetworkBottomSheetFragmentMvp != null) {
+                addSocialNetworkBottomSheetFragmentMvp.setPosition(parentPosition, position, socialLinkListModel);
+            } else {
+                addSocialNetworkBottomSheetMyProfileFragmentMvp.setPosition(parentPosition, position, socialLinkListModel);
+            }
+        } else if (addSocialNetworkBottomSheetFragmentMvp != null) {
             addSocialNetworkBottomSheetFragmentMvp.setBusinessPosition(parentPosition, position, socialLinkListModel);
+        } else {
+            addSocialNetworkBottomSheetMyProfileFragmentMvp.setBusinessPosition(parentPosition, position, socialLinkListModel);
         }
         // "fb_analytics" gets only the model and positions, with no same-name list, parent id or
         // count.

@@ -180,11 +180,13 @@ public class EditNetworkHeaderAdapterMvp
                     Utils.loadImage(socialLinkListModels.get(2).getSocialIcon(),
                             binding.imgThird, context);
             }
-            // A new nested adapter is created on every bind. It receives this holder and the row
-            // position.
-            editNetworkAdapter = new EditNetworkAdapter(context, socialLinkListModels,
-                    this, position, parentFragment,
-                    addSocialNetworkBottomSheetFragmentMvp);
+            // A new nested adapter is created on every bind. It receives this holder, the row
+            // position and whichever bottom sheet this adapter was built with.
+            editNetworkAdapter = addSocialNetworkBottomSheetFragmentMvp != null
+                    ? new EditNetworkAdapter(context, socialLinkListModels, this, position, parentFragment,
+                    addSocialNetworkBottomSheetFragmentMvp)
+                    : new EditNetworkAdapter(context, socialLinkListModels, this, position, parentFragment,
+                    addSocialNetworkBottomSheetMyProfileFragmentMvp);
             binding.rvSocialLinksList.setAdapter(editNetworkAdapter);
         }
     }

@@ -243,9 +243,9 @@ class MissedOppAdapter(
         val timeLeft = (72 * 60 - diffInMinutes) / 60
         val minutesLeft = (72 * 60 - diffInMinutes) % 60
         return when {
-            // Taken only when more than 72 whole hours have passed since creation.
-            diffInSeconds > 72 ->
-                "More than 72 hours remaining"
+            // Taken once 72 hours have passed since creation: no time remains.
+            diffInSeconds >= 72 ->
+                "More than 72 hours ago"
 
             timeLeft > 0 && minutesLeft > 0 ->
                 "${timeLeft}h ${minutesLeft}min remaining"

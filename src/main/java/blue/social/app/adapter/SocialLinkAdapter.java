@@ -122,6 +122,8 @@ public class SocialLinkAdapter extends RecyclerView.Adapter<SocialLinkAdapter.So
         String countryPhoneCode = "";
         String countryNameCode = "";
         String phoneNumber = "";
+        // The watchers of the row this holder shows, so that a rebind can drop them.
+        TextWatcher urlWatcher, numberWatcher;
 
         SocialLinkHolder(final EditRowItemBinding itemBinding) {
             super(itemBinding.getRoot());
@@ -142,6 +144,10 @@ public class SocialLinkAdapter extends RecyclerView.Adapter<SocialLinkAdapter.So
             itemRowBinding.edRawUrl.setFocusableInTouchMode(true);
             itemRowBinding.edRawUrl.setOnClickListener(null);
             itemRowBinding.edRawCodePicker.setOnCountryChangeListener(null);
+            // An earlier row's text watchers are dropped too, so that this row's text reaches no
+            // earlier row's model.
+            itemRowBinding.edRawUrl.removeTextChangedListener(urlWatcher);
+            itemRowBinding.edRawMobNumber.removeTextChangedListener(numberWatcher);
 
             //Populate data according to its types like URL,Phone Number,Email...
 
@@ -231,7 +237,7 @@ public class SocialLinkAdapter extends RecyclerView.Adapter<SocialLinkAdapter.So
             itemRowBinding.edRawUrl.setInputType(InputType.TYPE_CLASS_TEXT);
 
 
-            itemRowBinding.edRawUrl.addTextChangedListener(new TextWatcher() {
+            itemRowBinding.edRawUrl.addTextChangedListener(urlWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int start, int before, int count) {
                 }
@@ -397,7 +403,7 @@ public class SocialLinkAdapter extends RecyclerView.Adapter<SocialLinkAdapter.So
 
             // After each edit the trimmed text is stored, the help text is refreshed, and the
             // helper line visibility is recalculated across the visible rows.
-            itemRowBinding.edRawUrl.addTextChangedListener(new TextWatcher() {
+            itemRowBinding.edRawUrl.addTextChangedListener(urlWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int start, int before, int count) {
                 }
@@ -483,7 +489,7 @@ public class SocialLinkAdapter extends RecyclerView.Adapter<SocialLinkAdapter.So
                 }
             });
 
-            itemRowBinding.edRawUrl.addTextChangedListener(new TextWatcher() {
+            itemRowBinding.edRawUrl.addTextChangedListener(urlWatcher = new TextWatcher() {
 
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int start, int before, int count) {
@@ -549,7 +555,7 @@ public class SocialLinkAdapter extends RecyclerView.Adapter<SocialLinkAdapter.So
                 itemRowBinding.edRawUrl.setHint(model.getSocialPlaceHolder());
             }
             itemRowBinding.edRawUrl.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
-            itemRowBinding.edRawUrl.addTextChangedListener(new TextWatcher() {
+            itemRowBinding.edRawUrl.addTextChangedListener(urlWatcher = new TextWatcher() {
 
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int start, int before, int count) {
@@ -724,7 +730,7 @@ public class SocialLinkAdapter extends RecyclerView.Adapter<SocialLinkAdapter.So
                 model.setValue(countryNameCode + "_" + countryPhoneCode + "_" + phoneNumber);
             });
 
-            itemRowBinding.edRawMobNumber.addTextChangedListener(new TextWatcher() {
+            itemRowBinding.edRawMobNumber.addTextChangedListener(numberWatcher = new TextWatcher() {
 
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int start, int before, int count) {

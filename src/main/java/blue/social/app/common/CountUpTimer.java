@@ -10,9 +10,9 @@ public abstract class CountUpTimer {
     private final long interval;
     private long       base;
     /**
-     * This field is static, so stop() on any instance halts every instance at its next message.
+     * Each instance has its own flag, so stop() halts only this timer.
      */
-    public static boolean run;
+    public boolean run;
 
 
     public CountUpTimer(long interval) {

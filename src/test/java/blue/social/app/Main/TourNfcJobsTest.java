@@ -64,8 +64,8 @@ public class TourNfcJobsTest {
      * A writable NTAG as the phone's NFC service hands it over: by default NDEF on an NFC-A,
      * Ultralight chip with no password set. Its NDEF message starts as given (null = blank); what is
      * written lands in {@code written}. The chip answers one technology at a time, as connect()
-     * switches it, the first one listed at the start; it answers READ and WRITE of its pages and
-     * refuses any other command.
+     * switches it, the first one listed at the start; it answers READ and WRITE of its pages, and
+     * PWD_AUTH with the PACK when the password matches, and refuses any other command.
      */
     private Tag card(String url, AtomicReference<NdefMessage> written, int... technologies) {
         NdefMessage message = url == null ? null : new NdefMessage(ConfigureCardScrren.createRecord(url));
@@ -101,6 +101,9 @@ public class TourNfcJobsTest {
                             } else if (command.length == 6 && command[0] == (byte) 0xA2) {
                                 System.arraycopy(command, 2, pages, command[1] * 4, 4);
                                 answer = new byte[]{0x0A};
+                            } else if (command.length == 5 && command[0] == 0x1B
+                                    && Arrays.equals(Arrays.copyOfRange(command, 1, 5), Arrays.copyOfRange(pages, 0x2B * 4, 0x2C * 4))) {
+                                answer = Arrays.copyOfRange(pages, 0x2C * 4, 0x2C * 4 + 2);
                             }
                             java.lang.reflect.Constructor<?> result = Class.forName("android.nfc.TransceiveResult")
                                     .getConstructor(int.class, byte[].class);
@@ -150,9 +153,18 @@ public class TourNfcJobsTest {
     public void otherCardGetsTheUsersLink() throws Exception {
         ActivityController<TourActivity> controller = tour();
         AtomicReference<NdefMessage> written = new AtomicReference<>();
+        pages[0x2C * 4] = 0x55; // an earlier PACK
         controller.newIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, card(null, written)));
         assertEquals(me.getData().getUnique_url(), written.get().getRecords()[0].toUri().toString());
         assertEquals(0, pages[0x29 * 4 + 3]); // then the password guards the card from page 0 on (AUTH0)
+        assertEquals(0, pages[0x2C * 4]); // with its two PACK bytes set
+
+        // tapped again, the guarded card is unlocked with that PACK; removePassword then stops at its empty commands
+        // (a message already held as written keeps the chip on Ultralight for the password commands)
+        Tag guarded = card("https://elsewhere.example/blue/y", new AtomicReference<>(new NdefMessage(ConfigureCardScrren.createRecord("x"))));
+        pages[0x29 * 4 + 3] = 0;
+        controller.newIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, guarded));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("removePassword"));
 
         written.set(null);
         controller.newIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED)

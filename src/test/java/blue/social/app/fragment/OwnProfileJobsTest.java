@@ -49,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -188,10 +189,16 @@ public class OwnProfileJobsTest {
     @Test
     public void viewsAnotherUser() throws Exception {
         String id = other();
-        MainScanningScreen screen = openOther(id);
+        ActivityController<MainScanningScreen> controller = Robolectric.buildActivity(MainScanningScreen.class,
+                new Intent(context, MainScanningScreen.class).putExtra("userid", id).putExtra("invite", true)).setup();
+        MainScanningScreen screen = controller.get();
         assertTrue(TestBackend.waitUntil(() -> "Grace Hopper".contentEquals(((TextView) TestBackend.view(screen, "profileName")).getText())));
         assertEquals(View.VISIBLE, TestBackend.view(screen, "tvInvite").getVisibility());
         assertEquals(View.GONE, TestBackend.view(screen, "clQRShare").getVisibility());
+
+        // a new intent for another profile shows that one
+        controller.newIntent(new Intent(context, MainScanningScreen.class).putExtra("userid", me.getData().getId()).putExtra("invite", true));
+        assertTrue(TestBackend.waitUntil(() -> "Test User".contentEquals(((TextView) TestBackend.view(screen, "profileName")).getText())));
     }
 
     @Test

@@ -1900,6 +1900,9 @@ public class ScanScreenActivity extends NFCActivity implements View.OnClickListe
                                         String senderId = jsonObject.getString("sender_id");
                                         if (tapToSocialKeyCheck(senderId)) {
                                             AppLog.e(TAG, "Tap to be Social Received");
+                                            // a model of the sender alone; the user's own model keeps its id
+                                            LoginResponseData loginResponseData = new LoginResponseData();
+                                            LoginResponseModel loginResponseModel = new LoginResponseModel();
                                             loginResponseData.setId(senderId);
                                             loginResponseModel.setData(loginResponseData);
                                             String senderID = jsonObject.getString("sender_id");
@@ -1923,6 +1926,8 @@ public class ScanScreenActivity extends NFCActivity implements View.OnClickListe
                                         String senderId = jsonObject.getString("sender_id");
                                         String bleId = jsonObject.getString("bleads");
                                         AppLog.e("bleads", bleId);
+                                        LoginResponseData loginResponseData = new LoginResponseData();
+                                        LoginResponseModel loginResponseModel = new LoginResponseModel();
                                         loginResponseData.setId(senderId);
                                         loginResponseModel.setData(loginResponseData);
                                         String senderID = jsonObject.getString("sender_id");
@@ -1942,6 +1947,8 @@ public class ScanScreenActivity extends NFCActivity implements View.OnClickListe
                                         AppLog.e(TAG, "Interaction Request Rejected");
                                         String senderId = jsonObject.getString("sender_id");
                                         String bleId = jsonObject.getString("bleads");
+                                        LoginResponseData loginResponseData = new LoginResponseData();
+                                        LoginResponseModel loginResponseModel = new LoginResponseModel();
                                         loginResponseData.setId(senderId);
                                         loginResponseModel.setData(loginResponseData);
                                         String senderID = jsonObject.getString("sender_id");
@@ -2023,7 +2030,6 @@ public class ScanScreenActivity extends NFCActivity implements View.OnClickListe
                                     AppLog.e(TAG, "UserProfile Removed");
                                     userAndEventList.remove(userID);
                                 }
-                                stopNearByMessage();
                                 updateBluetoothButton();
                                 if (mBluetoothAdapter != null) {
                                     AppLog.e(TAG, "From Stop Call Near By Message");

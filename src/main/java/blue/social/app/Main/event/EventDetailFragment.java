@@ -80,9 +80,11 @@ public class EventDetailFragment extends BaseFragment implements View.OnClickLis
         getLoginMethod();
 
         // Binding and the click listener are set up 600 ms later on the main thread. Until then
-        // the join button has no listener and taps on it do nothing.
+        // the join button has no listener and taps on it do nothing; a screen closed by then
+        // skips them.
         new Handler(Looper.getMainLooper())
                 .postDelayed(() -> {
+                    if (!isAdded()) return;
                     init();
                     initListnear();
                 }, 600);
@@ -149,9 +151,10 @@ public class EventDetailFragment extends BaseFragment implements View.OnClickLis
 
     /**
      * Requires both loginResponseData and event to be set. One comes from the login callback and
-     * the other from init, and neither is checked here.
+     * the other from init; until the login is read, a tap sends nothing.
      */
     public void callJoinEventApi() {
+        if (loginResponseData == null) return;
         SendNotificationReq request = new SendNotificationReq();
         // The sender is the logged-in user and the title is that user's name. The receiver is the
         // event's owner id.

@@ -582,7 +582,6 @@ class StudentSignupActivity : BaseActivity(),
         hideDialog()
         val intent = Intent(this, OTPVerifyActivity::class.java)
         intent.putExtra("email", binding.edStudentEmail.text?.trim().toString())
-        intent.putExtra("otp", sendEmailOtpRes?.otp)
         contracts.launch(intent)
     }
 

@@ -1,6 +1,7 @@
 package blue.social.app.Main.NearbyBleConnect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.widget.TextView;
 
 import blue.social.app.DataModel.DeviceHistoryRequest;
 import blue.social.app.DataModel.DeviceHistoryResponse;
@@ -86,11 +88,17 @@ public class TokensProofJobsTest {
     @Test
     public void closeDuringCountDeclinesAndSendsNoProof() throws Exception {
         ProofOfInteractionActivity poi = proof();
+        ProofOfInteractionActivity other = proof();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         TestBackend.click(poi, "btnClose");
         Intent next = TestBackend.nextStarted(poi);
         assertEquals(InteractionYouDeclinedActivity.class.getName(), next.getComponent().getClassName());
         assertNotNull(next.getStringExtra(blue.social.app.common.Utils.SENDER_DATA));
+        // a second proof screen counts on until it is closed itself
+        String counted = ((TextView) TestBackend.view(other, "tvTime1")).getText().toString();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertNotEquals(counted, ((TextView) TestBackend.view(other, "tvTime1")).getText().toString());
+        TestBackend.click(other, "btnClose");
         ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
 
         DeviceHistoryRequest req = new DeviceHistoryRequest();

@@ -54,6 +54,7 @@ import blue.social.app.common.Utils;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Before;
@@ -202,15 +203,16 @@ public class NearbyJobsTest {
     }
 
     /** A home screen of the signed-in user, once it has loaded the user and started its nearby parts. */
-    private static void started() throws Exception {
+    private static ScanScreenActivity started() throws Exception {
         ScanScreenActivity home = Robolectric.buildActivity(ScanScreenActivity.class).setup().get();
         assertTrue(TestBackend.waitUntil(() -> home.binding.txtDiscover.hasOnClickListeners()));
+        return home;
     }
 
     @Test
     public void tapToBeFromProfileIsHeardByTheOtherHomeScreen() throws Exception {
         String receiverId = TestBackend.signIn(app, "heard@blue.example").getData().getId();
-        started();
+        ScanScreenActivity receiverHome = started();
         String senderId = TestBackend.signIn(app, "tapper@blue.example").getData().getId();
         SharedData.storeUserName(app, "Tap Per");
         started();
@@ -229,6 +231,14 @@ public class NearbyJobsTest {
         Intent open = shadowOf(heard.contentIntent).getSavedIntent();
         assertEquals(InteractionPendingActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(senderId, open.getStringExtra("sender_id"));
+        // the sender's model holds the sender's id alone, none of the receiver's own profile
+        LoginResponseModel sender = (LoginResponseModel) open.getSerializableExtra("sender_profile");
+        assertEquals(senderId, sender.getData().getId());
+        assertNull(sender.getData().getEmail());
+
+        // the message is withdrawn after 5 s; the receiver's phone goes on looking for others
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, receiverHome.binding.includeMain.lottiePulse.getVisibility());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package blue.social.app.Main.event;
 
 import static blue.social.app.TestBackend.waitUntil;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -15,6 +16,9 @@ import blue.social.app.DataModel.event.GetEventReq;
 import blue.social.app.DataModel.notification.NotificationListReq;
 import blue.social.app.Retrofit.APIInterface;
 import blue.social.app.TestBackend;
+import blue.social.app.common.SharedData;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -24,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Joining an event seen nearby: its owner is asked. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,10 +44,9 @@ public class EventJobsTest {
         TestBackend.start();
     }
 
-    @Test
-    public void joinEventAsksItsOwner() throws Exception {
+    /** The owner's event "Harbour meetup", as the server details it. */
+    private EventDetailRes event(String owner) throws Exception {
         APIInterface api = TestBackend.api(context);
-        String owner = TestBackend.signIn(context, "event1@mail.example").getData().getId();
         CreateEventReq create = new CreateEventReq();
         create.setUserid(owner);
         create.setTitle("Harbour meetup");
@@ -53,7 +57,14 @@ public class EventJobsTest {
         EventDetailReq which = new EventDetailReq();
         which.setEvent_id(api.getEvents(mine).execute().body().getData().get(0).getId());
         which.setUserid(owner);
-        EventDetailRes event = api.getEventDetail(which).execute().body();
+        return api.getEventDetail(which).execute().body();
+    }
+
+    @Test
+    public void joinEventAsksItsOwner() throws Exception {
+        APIInterface api = TestBackend.api(context);
+        String owner = TestBackend.signIn(context, "event1@mail.example").getData().getId();
+        EventDetailRes event = event(owner);
 
         TestBackend.signIn(context, "event2@mail.example");
         Intent seen = new Intent(context, EventDetailActivity.class).putExtra("eventData", event);
@@ -69,5 +80,21 @@ public class EventJobsTest {
         inbox.setUserid(owner);
         assertTrue(waitUntil(() -> api.getNotification(inbox).execute().body().getData().stream()
                 .anyMatch(n -> "Want to join event".equals(n.getMessage()))));
+    }
+
+    /** A screen closed within its 600 ms set-up sets up nothing; with no stored login, a join tap sends nothing. */
+    @Test
+    public void earlyCloseAndUnreadLoginSendNothing() throws Exception {
+        String owner = TestBackend.signIn(context, "event3@mail.example").getData().getId();
+        Intent seen = new Intent(context, EventDetailActivity.class).putExtra("eventData", event(owner));
+        Robolectric.buildActivity(EventDetailActivity.class, seen).setup().pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        SharedData.storeUserID(context, "0");
+        EventDetailActivity screen = Robolectric.buildActivity(EventDetailActivity.class, seen).setup().get();
+        TextView name = (TextView) TestBackend.view(screen, "tvEventName");
+        assertTrue(waitUntil(() -> "Harbour meetup".contentEquals(name.getText())));
+        TestBackend.click(screen, "btnJoinEvent");
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

@@ -4,6 +4,7 @@ import static blue.social.app.TestBackend.click;
 import static blue.social.app.TestBackend.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import blue.social.app.TestBackend;
 import blue.social.app.common.SharedData;
 import blue.social.app.common.Utils;
 import blue.social.app.database.DbTask;
+import blue.social.backend.Backend;
 
 import com.google.gson.Gson;
 
@@ -227,7 +229,9 @@ public class SignupJobsTest {
         Intent otp = TestBackend.nextStarted(signup);
         assertEquals(OTPVerifyActivity.class.getName(), otp.getComponent().getClassName());
         OTPVerifyActivity otpScreen = Robolectric.buildActivity(OTPVerifyActivity.class, otp).setup().get();
-        String code = otp.getStringExtra("otp");
+        // the code is read from the mail; the screen gets none, and the server checks what is typed
+        assertNull(otp.getStringExtra("otp"));
+        String code = Backend.lastMailTo("sam4@lakeside.edu");
         for (int i = 0; i < code.length(); i++) {
             type(otpScreen, "edOTP" + (i + 1), code.substring(i, i + 1));
         }

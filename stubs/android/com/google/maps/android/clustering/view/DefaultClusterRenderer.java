@@ -101,4 +101,14 @@ public class DefaultClusterRenderer<T extends ClusterItem> {
     public T getClusterItem(Marker marker) {
         return itemMarkers.get(marker);
     }
+
+    /** The marker of an item rendered on its own, or null. */
+    public Marker getMarker(T clusterItem) {
+        for (Map.Entry<Marker, T> entry : itemMarkers.entrySet()) {
+            if (entry.getValue() == clusterItem) {
+                return entry.getKey();
+            }
+        }
+        return null;
+    }
 }

@@ -63,6 +63,7 @@ class AboutMeFragmentMvp : BaseFragment(), View.OnClickListener,
     }
 
     private fun init() {
+        socialClickAdapterMvp = SocialClickAdapterMvp(requireActivity() as MyProfileActivityMvp)
         binding.rvSocialNetworks.adapter = socialClickAdapterMvp
         if (isAdded) {
             dataFromDb()

@@ -72,8 +72,7 @@ class AddSocialNetworkBottomSheetMyProfileFragmentMvp : BottomSheetDialogFragmen
             // The parent fragment must be a SocialNetworkFragmentMvp, otherwise this cast throws
             // ClassCastException.
             socialNetworkFragmentMvp = parentFragment as SocialNetworkFragmentMvp
-            // editNetworkHeaderAdapter must be assigned before the view is created, or reading
-            // this lateinit throws.
+            editNetworkHeaderAdapter = EditNetworkHeaderAdapterMvp(requireActivity(), socialTypeClasses, this, this)
             binding.rvSocialNetworkList.adapter = editNetworkHeaderAdapter
 
             // Tallies links per socialName, e.g. names [A, B, A] give {A=2, B=1}. A null

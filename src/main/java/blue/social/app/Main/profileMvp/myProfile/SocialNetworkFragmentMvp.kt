@@ -65,6 +65,7 @@ class SocialNetworkFragmentMvp : BaseFragment(), View.OnClickListener,
 
     private fun init() {
         AppLog.e(TAG,"init")
+        socialClickAdapterMvp = SocialClickAdapterMvp(requireActivity() as MyProfileActivityMvp)
         binding.rvSocialNetworks.adapter = socialClickAdapterMvp
         // dataFromDb also runs in onStart, so the first display loads the data twice.
         if (isAdded) dataFromDb()

@@ -90,6 +90,9 @@ class UserAboutMeFragment : BaseFragment(), View.OnClickListener, InUpdateData, 
     }
 
     private fun init() {
+        // built as the profile screen builds its own; fromScan is read from the arguments only later
+        socialClickAdapterUserMvp = SocialClickAdapterUserMvp(requireActivity() as UserProfileActivityMvp, arguments?.getBoolean("FROM_SCAN") == true, requireContext())
+        socialClickAdapterUserMvp.setListener(this)
         binding.rvSocialNetworks.adapter = socialClickAdapterUserMvp
         // Callers that hold inUpdateData get onSocialData routed back into this fragment.
         inUpdateData = this

@@ -359,9 +359,7 @@ class MapInteractionFragmentMvp : BaseFragment(), View.OnClickListener, OnMapRea
         }
     }
 
-    private fun getMarkerBitmapFromView(user: RecentConnection): Bitmap {
-
-        val customMarkerView = layoutInflater.inflate(R.layout.marker_layout, null)
+    private fun getMarkerBitmapFromView(customMarkerView: View): Bitmap {
 
         customMarkerView.measure(
             View.MeasureSpec.UNSPECIFIED,
@@ -478,10 +476,9 @@ class MapInteractionFragmentMvp : BaseFragment(), View.OnClickListener, OnMapRea
                                 customMarkerView.draw(canvas)
                                 val markerFinal = BitmapDescriptorFactory.fromBitmap(returnedBitmap)
                                 // This runs after the photo loads, asynchronously. The bound view
-                                // is drawn and added to the map directly at latLngPosition,
-                                // outside the cluster manager.
-                                markerOptions.position(user.latLngPosition).icon(markerFinal)
-                                googleMap.addMarker(markerOptions)
+                                // is drawn again and becomes the icon of the item's marker, when
+                                // the item is on the map as a marker of its own.
+                                getMarker(user)?.setIcon(markerFinal)
                             }
 
                             override fun onLoadCleared(placeholder: Drawable?) {}
@@ -512,9 +509,8 @@ class MapInteractionFragmentMvp : BaseFragment(), View.OnClickListener, OnMapRea
                 tvMarkerName.text = "User"
             }
 
-            // The icon returned right away is drawn from marker_layout, not from the view bound
-            // above.
-            val icon = getMarkerBitmapFromView(user)
+            // The icon returned right away is drawn from the view bound above.
+            val icon = getMarkerBitmapFromView(customMarkerView)
             return BitmapDescriptorFactory.fromBitmap(icon)
         }
     }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +17,16 @@ import blue.social.app.Main.ScanUser.ScanScreenActivity;
 import blue.social.app.R;
 import blue.social.app.TestBackend;
 
+import com.google.android.gms.maps.model.Marker;
+
+import java.io.ByteArrayOutputStream;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Job 17: the interactions tab lists the history and searches it. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,10 +44,11 @@ public class InteractionHistoryJobsTest {
     public final TestBackend.Settle settle = new TestBackend.Settle();
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private String ann;
 
     @Before
     public void scannedTwo() throws Exception {
-        String ann = TestBackend.signIn(app, "hist-ann-" + System.nanoTime() + "@mail.example").getData().getId();
+        ann = TestBackend.signIn(app, "hist-ann-" + System.nanoTime() + "@mail.example").getData().getId();
         String bob = TestBackend.signIn(app, "hist-bob-" + System.nanoTime() + "@mail.example").getData().getId();
         String me = TestBackend.signIn(app, "hist-me-" + System.nanoTime() + "@mail.example").getData().getId();
         for (String[] other : new String[][]{{ann, "40.7", "-74.0"}, {bob, "34.05", "-118.25"}}) {
@@ -72,14 +86,36 @@ public class InteractionHistoryJobsTest {
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
-    /** The map view puts a marker for each scan with a position and lists them with their names. */
+    /**
+     * The map view puts a marker for each scan with a position, drawn with the user's name under the
+     * circle, and lists them with their names; a loaded photo becomes its marker's icon.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the photo is drawn into the marker's icon
     public void mapShowsMarkersAndNamedRows() throws Exception {
+        Bitmap photo = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.RED);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        photo.compress(Bitmap.CompressFormat.PNG, 100, png);
+        MultipartBody upload = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("userid", ann)
+                .addFormDataPart("flag", "upload").addFormDataPart("type", "profile_pic")
+                .addFormDataPart("img", "ann.png", RequestBody.create(MediaType.parse("image/png"), png.toByteArray())).build();
+        new OkHttpClient().newCall(new Request.Builder().url(System.getProperty("app.backend") + "api/uProfileImg").post(upload).build()).execute().close();
+
         ScanScreenActivity home = interactionsTab();
         TestBackend.click(home, "imgMapIn");
         Fragment tab = home.getSupportFragmentManager().findFragmentByTag("MainInteractionsFragment");
         MapInteractionFragmentMvp map = (MapInteractionFragmentMvp) tab.getChildFragmentManager().findFragmentById(R.id.frameLayout);
         assertTrue(TestBackend.waitUntil(() -> map.googleMap != null && map.googleMap.getMarkers().size() == 2));
+        float circle = 56 * app.getResources().getDisplayMetrics().density;
+        for (Marker marker : map.googleMap.getMarkers()) {
+            assertTrue(marker.getIcon().getBitmap().getHeight() > circle);
+        }
+        assertTrue(TestBackend.waitUntil(() -> map.googleMap.getMarkers().stream().anyMatch(m -> {
+            Bitmap icon = m.getIcon().getBitmap();
+            return icon.getPixel(icon.getWidth() / 2, (int) (circle / 2)) == Color.RED;
+        })));
+        assertEquals(2, map.googleMap.getMarkers().size());
         TestBackend.click(home, "btnShow");
         RecyclerView rows = (RecyclerView) TestBackend.view(home, "rvInteraction");
         assertTrue(TestBackend.waitUntil(() -> rows.findViewHolderForAdapterPosition(1) != null));

@@ -105,5 +105,11 @@ public class MissedOppJobsTest {
         int tvTime = app.getResources().getIdentifier("tvTime", "id", app.getPackageName());
         TestBackend.waitUntil(() -> "72h remaining".equals(((TextView) TestBackend.row(list, 0).itemView.findViewById(tvTime)).getText().toString()));
         assertEquals("72h remaining", ((TextView) TestBackend.row(list, 0).itemView.findViewById(tvTime)).getText().toString());
+
+        // one created 72 h 30 min ago has no time left
+        java.text.SimpleDateFormat utc = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        utc.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        String created = utc.format(new java.util.Date(System.currentTimeMillis() - (72 * 60 + 30) * 60000L));
+        assertEquals("More than 72 hours ago", ((blue.social.app.adapter.MissedOppAdapter) list.getAdapter()).getTime1Ago(created));
     }
 }
