@@ -448,33 +448,9 @@ class MapInteractionFragmentMvp : BaseFragment(), View.OnClickListener, OnMapRea
                             ) {
                                 imgMarkerProfile.setImageBitmap(resource)
                                 // The view must be measured and laid out again after the image
-                                // changes, because the new bitmap can alter its size.
-                                customMarkerView.measure(
-                                    View.MeasureSpec.makeMeasureSpec(
-                                        0,
-                                        View.MeasureSpec.UNSPECIFIED
-                                    ),
-                                    View.MeasureSpec.makeMeasureSpec(
-                                        0,
-                                        View.MeasureSpec.UNSPECIFIED
-                                    )
-                                )
-                                customMarkerView.layout(
-                                    0,
-                                    0,
-                                    customMarkerView.measuredWidth,
-                                    customMarkerView.measuredHeight
-                                )
-
-                                val returnedBitmap = Bitmap.createBitmap(
-                                    customMarkerView.measuredWidth,
-                                    customMarkerView.measuredHeight,
-                                    Bitmap.Config.ARGB_8888
-                                )
-
-                                val canvas = Canvas(returnedBitmap)
-                                customMarkerView.draw(canvas)
-                                val markerFinal = BitmapDescriptorFactory.fromBitmap(returnedBitmap)
+                                // changes, because the new bitmap can alter its size;
+                                // getMarkerBitmapFromView does both before drawing it.
+                                val markerFinal = BitmapDescriptorFactory.fromBitmap(getMarkerBitmapFromView(customMarkerView))
                                 // This runs after the photo loads, asynchronously. The bound view
                                 // is drawn again and becomes the icon of the item's marker, when
                                 // the item is on the map as a marker of its own.
