@@ -301,7 +301,7 @@ public class NFCActivity extends BaseActivity {
     private void setPassword() {
         AppLog.e(SCREEN_TAG, "setPassword()");
         byte[] password = "6428".getBytes();
-        byte[] pack = Arrays.copyOf("".getBytes(), 2); // the two PACK bytes, zeros
+        byte[] pack = new byte[2]; // the two PACK bytes, zeros
 
         try {
             closeAllTechnology();
@@ -359,7 +359,7 @@ public class NFCActivity extends BaseActivity {
         AppLog.e(SCREEN_TAG, "authPassword()");
 
         byte[] password = "6428".getBytes();
-        byte[] pack = Arrays.copyOf("".getBytes(), 2); // the two PACK bytes, zeros
+        byte[] pack = new byte[2]; // the two PACK bytes, zeros
 
 
         try {

@@ -16,6 +16,7 @@ import blue.social.app.DataModel.DeviceScanRequest;
 import blue.social.app.Main.ScanUser.ScanScreenActivity;
 import blue.social.app.R;
 import blue.social.app.TestBackend;
+import blue.social.app.common.Utils;
 
 import com.google.android.gms.maps.model.Marker;
 
@@ -23,8 +24,6 @@ import java.io.ByteArrayOutputStream;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import org.junit.Before;
@@ -97,10 +96,10 @@ public class InteractionHistoryJobsTest {
         photo.eraseColor(Color.RED);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         photo.compress(Bitmap.CompressFormat.PNG, 100, png);
-        MultipartBody upload = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("userid", ann)
-                .addFormDataPart("flag", "upload").addFormDataPart("type", "profile_pic")
-                .addFormDataPart("img", "ann.png", RequestBody.create(MediaType.parse("image/png"), png.toByteArray())).build();
-        new OkHttpClient().newCall(new Request.Builder().url(System.getProperty("app.backend") + "api/uProfileImg").post(upload).build()).execute().close();
+        TestBackend.api(app).imgProfil(MultipartBody.Part.createFormData("flag", Utils.FLAG_UPLOAD_IMAGE),
+                MultipartBody.Part.createFormData("userid", ann),
+                MultipartBody.Part.createFormData("img", "ann.png", RequestBody.create(MediaType.parse("image/png"), png.toByteArray())),
+                MultipartBody.Part.createFormData("type", "profile_pic")).execute();
 
         ScanScreenActivity home = interactionsTab();
         TestBackend.click(home, "imgMapIn");
